@@ -1,0 +1,403 @@
+package cr.loopervideo.boomerate.boomerangvideo.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.karumi.dexter.R;
+
+import cr.loopervideo.boomerate.boomerangvideo.ui.LauncherActivity;
+import cr.loopervideo.boomerate.boomerangvideo.ui.SplashActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ShareConfig;
+import unnamed.BaseActivity;
+
+/**
+ * Shows the video saved at ShareConfig.videoPath, loops its progress display, and hands the file
+ * to a share target picked by button.
+ */
+public class VideoShareActivity extends BaseActivity implements View.OnClickListener {
+    public ImageView homeButton;
+    public RelativeLayout videoLayout;
+    public ImageView playButton;
+    public TextView elapsedText;
+    public TextView durationText;
+    public LinearLayout shareButton;
+    public LinearLayout facebookButton;
+    public LinearLayout instagramButton;
+    public LinearLayout twitterButton;
+    public LinearLayout whatsappButton;
+
+    public Uri shareUri;
+    public SeekBar seekBar;
+    /**
+     * Created on the thread that builds the activity, so progressUpdater runs on the UI thread and
+     * may touch views.
+     */
+    public Handler handler = new Handler();
+    public VideoView videoView;
+    public String videoPath;
+    /**
+     * Each run calls updateProgress, which posts this runnable again, so one post keeps the loop
+     * going. Every extra direct call to updateProgress starts one more loop.
+     */
+    public Runnable progressUpdater = new Runnable() {
+        public void run() {
+            VideoShareActivity.this.updateProgress();
+        }
+    };
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_share);
+        // The ad loads in the background while the views are set up. The placeholder keeps its
+        // layout content until an ad arrives.
+        loadNativeAd(this, (FrameLayout) findViewById(R.id.adplaceholder));
+        initViews();
+    }
+
+
+    /**
+     * Every asset view must be registered before setNativeAd, which comes last. The headline,
+     * body, call-to-action and advertiser ids must be TextViews, or the casts below fail.
+     */
+    public static void populateAdView(NativeContentAd nativeContentAd, NativeContentAdView nativeContentAdView) {
+        TextView textView = (TextView) nativeContentAdView.findViewById(R.id.txt_ads_title);
+        TextView textView2 = (TextView) nativeContentAdView.findViewById(R.id.contentad_subheadline);
+        TextView textView3 = (TextView) nativeContentAdView.findViewById(R.id.txt_description);
+        TextView textView4 = (TextView) nativeContentAdView.findViewById(R.id.txt_sponcer);
+        TextView textView5 = (TextView) nativeContentAdView.findViewById(R.id.txt_adsBtn);
+        nativeContentAdView.setHeadlineView(nativeContentAdView.findViewById(R.id.txt_ads_title));
+        nativeContentAdView.setImageView(nativeContentAdView.findViewById(R.id.contentad_image));
+        nativeContentAdView.setBodyView(nativeContentAdView.findViewById(R.id.txt_description));
+        nativeContentAdView.setCallToActionView(nativeContentAdView.findViewById(R.id.txt_adsBtn));
+        nativeContentAdView.setLogoView(nativeContentAdView.findViewById(R.id.contentad_logo));
+        nativeContentAdView.setAdvertiserView(nativeContentAdView.findViewById(R.id.txt_sponcer));
+        ((TextView) nativeContentAdView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) nativeContentAdView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) nativeContentAdView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
+        ((TextView) nativeContentAdView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
+        // Only the first image is shown. An empty list leaves the image view as the layout defines
+        // it.
+        List images = nativeContentAd.getImages();
+        if (images.size() > 0) {
+            ((ImageView) nativeContentAdView.getImageView()).setImageDrawable(((NativeAd.Image) images.get(0)).getDrawable());
+        }
+
+        NativeAd.Image logo = nativeContentAd.getLogo();
+        // INVISIBLE rather than GONE, so a missing logo keeps its space and the layout does not
+        // shift.
+        if (logo == null) {
+            nativeContentAdView.getLogoView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) nativeContentAdView.getLogoView()).setImageDrawable(logo.getDrawable());
+            nativeContentAdView.getLogoView().setVisibility(View.VISIBLE);
+        }
+        nativeContentAdView.setNativeAd(nativeContentAd);
+    }
+
+    /**
+     * The context must be an Activity, because the loaded callback casts it to inflate the ad
+     * view.
+     */
+    public static void loadNativeAd(final Context context, final FrameLayout frameLayout) {
+        AdLoader.Builder builder = new AdLoader.Builder(context, LauncherActivity.adConfig.getAdMobNative());
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
+            public void onContentAdLoaded(NativeContentAd nativeContentAd) {
+                // Inflated without a parent; the frame below becomes its parent.
+                NativeContentAdView nativeContentAdView = (NativeContentAdView) ((Activity) context).getLayoutInflater().inflate(R.layout.contentad_free, null);
+                VideoShareActivity.populateAdView(nativeContentAd, nativeContentAdView);
+                // Clearing first means a later load replaces the shown ad instead of stacking a
+                // second one.
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeContentAdView);
+            }
+        });
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build());
+        builder.withAdListener(new AdListener() {
+            // A failed load is ignored, so the placeholder keeps whatever it already shows.
+            public void onAdFailedToLoad(int i) {
+            }
+        }).build().loadAd(new AdRequest.Builder().build());
+    }
+
+    public final void initViews() {
+        this.videoView = (VideoView) findViewById(R.id.videoPlayer);
+        this.homeButton = (ImageView) findViewById(R.id.home);
+        this.videoLayout = (RelativeLayout) findViewById(R.id.layout_videoPlayer);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.progressbarLayout);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_controller);
+        this.elapsedText = (TextView) findViewById(R.id.textView1_progressView);
+        this.durationText = (TextView) findViewById(R.id.textView2_progressView);
+        this.playButton = (ImageView) findViewById(R.id.imageView1_progressView);
+        this.seekBar = (SeekBar) findViewById(R.id.seekBar_progressView);
+        this.whatsappButton = (LinearLayout) findViewById(R.id.btnWhatsapp);
+        this.facebookButton = (LinearLayout) findViewById(R.id.btnFacebook);
+        this.instagramButton = (LinearLayout) findViewById(R.id.btnInstagram);
+        this.twitterButton = (LinearLayout) findViewById(R.id.btnTwitter);
+        this.shareButton = (LinearLayout) findViewById(R.id.btnShare);
+        this.videoPath = ShareConfig.videoPath;
+        // Registers the saved file with the media store so gallery apps list it. No completion
+        // callback is needed.
+        MediaScannerConnection.scanFile(this, new String[]{this.videoPath}, new String[]{"video/*"}, null);
+        // A separate player is used only to read the frame size before the VideoView starts.
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(this.videoPath);
+            // prepare is synchronous. A missing or unreadable file throws here, and the catch
+            // below just logs it and keeps the default layout.
+            mediaPlayer.prepare();
+            int videoWidth = mediaPlayer.getVideoWidth();
+            int videoHeight = mediaPlayer.getVideoHeight();
+            // Portrait video gets a zero height and a weight of 9.1, so its height comes from the
+            // parent LinearLayout's weighted split instead of the layout default.
+            if (videoWidth < videoHeight) {
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
+                layoutParams.weight = 9.1f;
+                this.videoLayout.setLayoutParams(layoutParams);
+            }
+        } catch (Exception e2) {
+            new StringBuilder().append("Exception : ").append(e2.getMessage());
+            e2.printStackTrace();
+        }
+        try {
+            this.videoView.setVideoPath(this.videoPath);
+            this.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    VideoShareActivity.this.playButton.setImageResource(R.drawable.ic_play);
+                    VideoShareActivity.this.seekBar.setProgress(0);
+                }
+            });
+            this.videoView.start();
+            // Starts the 10 ms refresh loop. It must run after setVideoPath so duration and
+            // position come from this file.
+            updateProgress();
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        this.homeButton.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            public void onClick(View view) {
+                Intent intent = new Intent(VideoShareActivity.this, SplashActivity.class);
+                intent.setFlags(67108864);
+                VideoShareActivity.this.startActivity(intent);
+                VideoShareActivity.this.finish();
+            }
+        });
+        this.playButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Clears any background drawable on the video view so the video frames are not
+                // hidden behind it.
+                VideoShareActivity.this.videoView.setBackgroundDrawable(null);
+                if (VideoShareActivity.this.videoView.isPlaying()) {
+                    VideoShareActivity.this.videoView.pause();
+                    VideoShareActivity.this.playButton.setImageResource(R.drawable.ic_play);
+                    return;
+                }
+                VideoShareActivity.this.videoView.start();
+                VideoShareActivity.this.playButton.setImageResource(R.drawable.ic_pause);
+            }
+        });
+        // The bar only shows progress; disabling it stops the user from dragging it.
+        this.seekBar.setEnabled(false);
+        this.whatsappButton.setOnClickListener(this);
+        this.facebookButton.setOnClickListener(this);
+        this.instagramButton.setOnClickListener(this);
+        this.twitterButton.setOnClickListener(this);
+        this.shareButton.setOnClickListener(this);
+    }
+
+    public void updateProgress() {
+        this.seekBar.setMax(this.videoView.getDuration());
+        TextView textView = this.elapsedText;
+        // Formats as MM:SS. For 125000 ms, toMinutes gives 2 and toSeconds gives 125, so 125 - 120
+        // = 5 and the text is "02:05". Minutes are not capped at 59, so long clips show values
+        // such as "75:00".
+        String format = String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getCurrentPosition())), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.videoView.getCurrentPosition()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getCurrentPosition())))});
+        textView.setText(format);
+
+        this.durationText.setText(String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getDuration())), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.videoView.getDuration()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getDuration())))}));
+        // The bar's max is the duration in milliseconds, so progress is the raw position with no
+        // scaling.
+        this.seekBar.setProgress(this.videoView.getCurrentPosition());
+        this.handler.postDelayed(this.progressUpdater, 10);
+    }
+
+    @SuppressLint("WrongConstant")
+    public void onBackPressed() {
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.setFlags(67108864);
+        startActivity(intent);
+        finish();
+    }
+
+    public void onPause() {
+        // Failures are swallowed so pausing the activity never crashes, even if the views are not
+        // set up.
+        try {
+            this.videoView.pause();
+            this.playButton.setImageResource(R.drawable.ic_play);
+        } catch (Exception unused) {
+        }
+        super.onPause();
+    }
+
+    public void onResume() {
+        super.onResume();
+        // Playback restarts on every resume, even if the user had paused it before leaving.
+        if (this.videoView != null) {
+            this.videoView.start();
+            this.playButton.setImageResource(R.drawable.ic_pause);
+        }
+    }
+
+    public void onClick(View view) {
+        // Every share case checks that this file still exists and shows a toast instead of sharing
+        // when it is gone.
+        File file = new File(this.videoPath);
+        switch (view.getId()) {
+            case R.id.btnFacebook:
+                if (!file.exists()) {
+                    Toast.makeText(getApplicationContext(), "Something wen't wrong", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // The authority must match a FileProvider declared for this app, and the path must
+                // lie under its configured paths. Otherwise getUriForFile throws
+                // IllegalArgumentException.
+                this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("video/*");
+                intent.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= 24) {
+                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                } else {
+                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                }
+                try {
+                    // Naming a package sends the intent only to that app. If it is not installed,
+                    // startActivity throws ActivityNotFoundException, which the catch turns into a
+                    // toast.
+                    intent.setPackage("com.facebook.katana");
+                    startActivity(intent);
+                    return;
+                } catch (Exception unused) {
+                    Toast.makeText(getApplicationContext(), "Facebook doesn't installed", Toast.LENGTH_LONG).show();
+                    return;
+                }
+            case R.id.btnInstagram:
+                if (!file.exists()) {
+                    Toast.makeText(getApplicationContext(), "Something wen't wrong", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("video/*");
+                intent2.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= 24) {
+                    intent2.putExtra("android.intent.extra.STREAM", this.shareUri);
+                } else {
+                    intent2.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                }
+                try {
+                    intent2.setPackage("com.instagram.android");
+                    startActivity(intent2);
+                    return;
+                } catch (Exception unused2) {
+                    Toast.makeText(getApplicationContext(), "Instragram doesn't installed", Toast.LENGTH_LONG).show();
+                    return;
+                }
+            case R.id.btnShare:
+                if (!file.exists()) {
+                    Toast.makeText(getApplicationContext(), "Something wen't wrong", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // This case leaves the target open to any app and shows a chooser, so no install
+                // check is needed. It always sends the content URI, whatever the API level.
+                Intent intent3 = new Intent("android.intent.action.SEND");
+                intent3.setType("video/*");
+                intent3.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                intent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath)));
+                startActivity(Intent.createChooser(intent3, "Share Video using"));
+                return;
+            case R.id.btnTwitter:
+                if (!file.exists()) {
+                    Toast.makeText(getApplicationContext(), "Something wen't wrong", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
+                Intent intent4 = new Intent("android.intent.action.SEND");
+                intent4.setType("video/*");
+                intent4.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= 24) {
+                    intent4.putExtra("android.intent.extra.STREAM", this.shareUri);
+                } else {
+                    intent4.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                }
+                try {
+                    intent4.setPackage("com.twitter.android");
+                    startActivity(intent4);
+                    return;
+                } catch (Exception unused3) {
+                    Toast.makeText(getApplicationContext(), "Twitter doesn't installed", Toast.LENGTH_LONG).show();
+                    return;
+                }
+            case R.id.btnWhatsapp:
+                if (!file.exists()) {
+                    Toast.makeText(getApplicationContext(), "Something wen't wrong", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
+                Intent intent5 = new Intent("android.intent.action.SEND");
+                intent5.setType("video/*");
+                intent5.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= 24) {
+                    intent5.putExtra("android.intent.extra.STREAM", this.shareUri);
+                } else {
+                    intent5.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                }
+                try {
+                    intent5.setPackage("com.whatsapp");
+                    startActivity(intent5);
+                    return;
+                } catch (Exception unused4) {
+                    Toast.makeText(getApplicationContext(), "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
+                    return;
+                }
+            // Clicks from any other view are ignored.
+            default:
+                return;
+        }
+    }
+}
