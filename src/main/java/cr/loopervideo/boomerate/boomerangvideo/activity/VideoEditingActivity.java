@@ -42,18 +42,18 @@ import java.util.Arrays;
 import java.util.Date;
 
 import unnamed.AdsApplication;
-import unnamed.AppBaseActivity;
 import unnamed.ArcConfiguration;
 import unnamed.ArcProgress;
 import unnamed.ArcProgressDialog;
-import unnamed.BinaryLocator;
+import unnamed.BaseActivity;
+import unnamed.FfmpegFiles;
 import unnamed.ShareConfig;
 
 /**
  * Loops a preview of vid_speed.mp4 and, on save, concatenates it with the temp clip via an
  * external ffmpeg process into the shared folder, then shows progress and opens the share screen.
  */
-public class VideoEditingActivity extends AppBaseActivity implements View.OnClickListener {
+public class VideoEditingActivity extends BaseActivity implements View.OnClickListener {
     public Button saveButton;
     public VideoView videoView;
     public LinearLayout topLayout, bottomLayout;
@@ -400,7 +400,7 @@ public class VideoEditingActivity extends AppBaseActivity implements View.OnClic
             // Concat demuxer input; -safe 0 allows absolute paths in the list and -c copy joins
             // the streams without re-encoding, so outputPath then tempVideoPath twice end up back
             // to back in one file.
-            this.ffmpegCommand = new String[]{BinaryLocator.getExecutablePath(this), "-f", "concat", "-safe", "0", "-i", writeConcatList(new String[]{this.outputPath, saveSpeedControlledVideo, saveSpeedControlledVideo}), "-c", "copy", outputFile};
+            this.ffmpegCommand = new String[]{FfmpegFiles.getBinaryPath(this), "-f", "concat", "-safe", "0", "-i", writeConcatList(new String[]{this.outputPath, saveSpeedControlledVideo, saveSpeedControlledVideo}), "-c", "copy", outputFile};
             StringBuilder stringBuilder4 = new StringBuilder();
             stringBuilder4.append("saveCommand: ");
             stringBuilder4.append(Arrays.toString(this.ffmpegCommand));

@@ -43,7 +43,7 @@ import unnamed.ShareConfig;
 import unnamed.BaseActivity;
 
 /**
- * Shows the video saved at ShareConfig.videoPath, loops its progress display, and hands the file
+ * Shows the video saved at ShareConfig.savedVideoPath, loops its progress display, and hands the file
  * to a share target picked by button.
  */
 public class VideoShareActivity extends BaseActivity implements View.OnClickListener {
@@ -168,7 +168,7 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
         this.instagramButton = (LinearLayout) findViewById(R.id.btnInstagram);
         this.twitterButton = (LinearLayout) findViewById(R.id.btnTwitter);
         this.shareButton = (LinearLayout) findViewById(R.id.btnShare);
-        this.videoPath = ShareConfig.videoPath;
+        this.videoPath = ShareConfig.savedVideoPath;
         // Registers the saved file with the media store so gallery apps list it. No completion
         // callback is needed.
         MediaScannerConnection.scanFile(this, new String[]{this.videoPath}, new String[]{"video/*"}, null);

@@ -27,6 +27,7 @@ import cr.loopervideo.boomerate.boomerangvideo.videotrim.view.K4LVideoTrimmerNew
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +45,6 @@ import unnamed.FfmpegBinary;
 import unnamed.FfmpegFiles;
 import unnamed.OnTrimVideoListener;
 import unnamed.PrefManager;
-import unnamed.ProcessUtil;
 import unnamed.UnsupportedFfmpegException;
 
 public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoListener {
@@ -284,6 +284,25 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 		}
 	}
 
+	public final void copy(File src, File dst) throws IOException {
+		InputStream in = new FileInputStream(src);
+		try {
+			OutputStream out = new FileOutputStream(dst);
+			try {
+				copyFile(in, out);
+			} finally {
+				out.close();
+			}
+		} finally {
+			in.close();
+		}
+	}
+
+	/** Stops the trimmer's preview while ffmpeg works. */
+	public void onFfmpegStarted() {
+		videoTrimmer.onVideoPause();
+	}
+
 	/**
 	 * Copies until read returns -1. The caller must close both streams.
 	 */
@@ -339,7 +358,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
         prefs.putString("trimstartposition", "00:00:00");
         prefs.putInt("isradioselectedid", 3);
         prefs.putBoolean("istrimactive", false);
-        prefs.saveBoolean("isaudioselected", false);
+        prefs.putBoolean("isaudioselected", false);
         prefs.putString("selectedaudiopath", "");
 
 
@@ -347,7 +366,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 	public final void initInterstitialAd(Context activity2) {
 		interstitialAd = new InterstitialAd(activity2);
-		interstitialAd.setAdUnitId(LauncherActivity.adSettings.getAdMobInter());
+		interstitialAd.setAdUnitId(LauncherActivity.adConfig.getAdMobInter());
 		// Reloading on close keeps an ad ready for the next showInterstitialAd call.
 		interstitialAd.setAdListener(new AdListener() {
 
@@ -381,6 +400,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 	@SuppressLint("WrongConstant")
 	public final void loadFfmpeg() {
 		try {
+			ffmpeg = FfmpegBinary.getInstance(this);
 			ffmpeg.loadBinary(new BinaryLoadHandler() {
 
 				@Override
@@ -554,7 +574,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 				// full pipe. The lines are discarded.
 				process = new ProcessBuilder(execArgs).start();
 				// drain the error output until the process has finished
-				while (!ProcessUtil.isCompleted(process)) {
+				while (!MyApplication.isProcessFinished(process)) {
 					BufferedReader in = new BufferedReader(new InputStreamReader(process.getErrorStream()));
 					while (in.readLine() != null) {
 						in.readLine();
@@ -572,7 +592,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			super.onPostExecute(aVoid);
 
 			// Runs before onSuccess, which starts the next task.
-			ProcessUtil.destroy(process);
+			MyApplication.destroyProcess(process);
 
 
 			onSuccess();

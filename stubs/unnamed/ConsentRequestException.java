@@ -1,0 +1,8 @@
+// Stand-in for the ad consent SDK's request error.
+package unnamed;
+
+public class ConsentRequestException extends Exception {
+    public ConsentRequestException(String message) {
+        super(message);
+    }
+}
