@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request description.
+package unnamed;
+
+public class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's box parser, which SampleEntry only names.
+package unnamed;
+
+public interface IsoBoxParser {
+}
