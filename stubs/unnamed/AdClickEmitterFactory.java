@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's ad click emitter factory: create gives a provider of its product.
+package unnamed;
+
+import java.util.Set;
+
+public final class AdClickEmitterFactory {
+    public static InstanceProvider<AdClickEmitter> create(
+            InstanceProvider<Set<ListenerPair<AdClickListener>>> listeners) {
+        return () -> new AdClickEmitter(listeners.get());
+    }
+}

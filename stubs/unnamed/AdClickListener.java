@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad click listener, a type of listener that emitters hold.
+package unnamed;
+
+public interface AdClickListener {
+}

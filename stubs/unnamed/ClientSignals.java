@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's client signals.
+package unnamed;
+
+public class ClientSignals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's close tracker.
+package unnamed;
+
+public class CloseTracker implements AdCloseListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's default clock factory: create gives a provider of its product.
+package unnamed;
+
+import java.time.Clock;
+
+public final class DefaultClockFactory {
+    public static InstanceProvider<Clock> create() {
+        return () -> Clock.systemUTC();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event reporter.
+package unnamed;
+
+public class EventReporter {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's inline ad controller.
+package unnamed;
+
+/** Built from its parts, which no caller reads back. */
+public class InlineAdController {
+    public InlineAdController(AdOpenEmitter open, AdImpressionEmitter impression, AdClickEmitter click,
+            AdLoadedEmitter loaded, AdPresentationState presentationState, OverlayEventEmitter overlay,
+            VideoLifecycleEmitter video, AdLeaveEmitter leave, AdErrorEmitter error) {
+    }
+}

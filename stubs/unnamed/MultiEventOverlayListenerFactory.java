@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's multi event overlay listener factory: create gives a provider of its
+// product.
+package unnamed;
+
+import com.google.android.gms.ads.internal.overlay.zzq;
+
+import java.util.concurrent.Executor;
+
+public final class MultiEventOverlayListenerFactory {
+    public static InstanceProvider<ListenerPair<zzq>> create(InstanceProvider<? extends MultiEventListener> source,
+            InstanceProvider<? extends Executor> executor) {
+        return () -> new ListenerPair<zzq>(source.get(), executor.get());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's overlay app event bridge.
+package unnamed;
+
+public class OverlayAppEventBridge {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request dispatcher.
+package unnamed;
+
+public class RequestDispatcher implements AdRequestListener, AdLoadedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request event bridge.
+package unnamed;
+
+public class RequestEventBridge implements AppEventListener {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's request overlay listener factory: create gives a provider of its
+// product.
+package unnamed;
+
+import com.google.android.gms.ads.internal.overlay.zzq;
+
+public final class RequestOverlayListenerFactory {
+    public static InstanceProvider<ListenerPair<zzq>> create(RequestListenerModule module,
+            InstanceProvider<? extends ClickOverlayBridge> source) {
+        return () -> new ListenerPair<zzq>(source.get());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's service ad view factory: create gives a provider of its product.
+package unnamed;
+
+import android.view.View;
+
+public final class ServiceAdViewFactory {
+    public static InstanceProvider<View> create(ServiceModule service) {
+        return () -> service.adView;
+    }
+}

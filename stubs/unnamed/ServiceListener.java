@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's service listener.
+package unnamed;
+
+public class ServiceListener implements AdRequestListener {
+}

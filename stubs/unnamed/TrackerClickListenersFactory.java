@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's tracker click listeners factory: create gives a provider of its
+// product.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class TrackerClickListenersFactory {
+    public static InstanceProvider<Set<ListenerPair<AdClickListener>>> create(ServiceModule service,
+            InstanceProvider<? extends AdEventTracker> tracker) {
+        return () -> Collections.singleton(new ListenerPair<AdClickListener>(tracker.get()));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's tracker failed listeners factory: create gives a provider of its
+// product.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class TrackerFailedListenersFactory {
+    public static InstanceProvider<Set<ListenerPair<AdFailedListener>>> create(ServiceModule service,
+            InstanceProvider<? extends AdEventTracker> tracker) {
+        return () -> Collections.singleton(new ListenerPair<AdFailedListener>(tracker.get()));
+    }
+}

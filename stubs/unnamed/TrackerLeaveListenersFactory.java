@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's tracker leave listeners factory: create gives a provider of its
+// product.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class TrackerLeaveListenersFactory {
+    public static InstanceProvider<Set<ListenerPair<AdLeaveListener>>> create(ServiceModule service,
+            InstanceProvider<? extends AdEventTracker> tracker) {
+        return () -> Collections.singleton(new ListenerPair<AdLeaveListener>(tracker.get()));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's viewability overlay listeners factory: create gives a provider of its
+// product.
+package unnamed;
+
+import com.google.android.gms.ads.internal.overlay.zzq;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ViewabilityOverlayListenersFactory {
+    public static InstanceProvider<Set<ListenerPair<zzq>>> create(
+            InstanceProvider<? extends ViewabilityController> controller,
+            InstanceProvider<? extends Executor> executor, InstanceProvider<?> config) {
+        return () -> Collections.singleton(new ListenerPair<zzq>(controller.get(), executor.get()));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's viewability scheduler.
+package unnamed;
+
+public class ViewabilityScheduler {
+}

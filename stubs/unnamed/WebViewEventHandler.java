@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's web view event handler.
+package unnamed;
+
+public class WebViewEventHandler implements AdClickListener {
+}
