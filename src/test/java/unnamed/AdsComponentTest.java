@@ -33,13 +33,13 @@ public class AdsComponentTest {
         AdsComponent ads = new AdsComponent(parent, new AdConfigModule("unit"),
                 new ServiceModule(new View(context), new View(context)));
 
-        for (Supplier<Object> memoized : List.Supplier<Object>>of(ads::adRequestEmitter, ads::adClickEmitter,
+        for (Supplier<Object> memoized : List.<Supplier<Object>>of(ads::adRequestEmitter, ads::adClickEmitter,
                 ads::adOpenEmitter, ads::adImpressionEmitter, ads::adCloseEmitter, ads::adEventHub,
                 ads::overlayAppEventBridge, ads::overlayEventEmitter, ads::rewardEmitter, ads::adPresenter)) {
             assertNotNull(memoized.get());
             assertSame(memoized.get(), memoized.get());
         }
-        for (Supplier<Object> fresh : List.Supplier<Object>>of(ads::fullScreenAdController,
+        for (Supplier<Object> fresh : List.<Supplier<Object>>of(ads::fullScreenAdController,
                 ads::inlineAdController, ads::rewardedAdController, ads::adLoader)) {
             assertNotNull(fresh.get());
             assertNotSame(fresh.get(), fresh.get());
