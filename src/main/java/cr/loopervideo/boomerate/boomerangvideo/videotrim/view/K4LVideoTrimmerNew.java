@@ -10,6 +10,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import cr.loopervideo.boomerate.boomerangvideo.R;
+
 import java.util.Locale;
 
 import unnamed.OnTrimVideoListener;
@@ -48,10 +50,10 @@ public class K4LVideoTrimmerNew extends LinearLayout implements SeekBar.OnSeekBa
         addView(infoText);
         LinearLayout buttons = new LinearLayout(context);
         cancelButton = new Button(context);
-        cancelButton.setText(android.R.string.cancel);
+        cancelButton.setText(R.string.cancel);
         buttons.addView(cancelButton);
         saveButton = new Button(context);
-        saveButton.setText("Save");
+        saveButton.setText(R.string.save);
         buttons.addView(saveButton);
         addView(buttons);
         videoView.setOnClickListener(this);
