@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import cr.loopervideo.boomerate.boomerangvideo.ui.LauncherActivity;
 import cr.loopervideo.boomerate.boomerangvideo.videotrim.view.K4LVideoTrimmerNew;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** Job 2: home, pick a video, trim it, and ffmpeg makes the boomerang clips. */
@@ -70,6 +74,29 @@ public class MakeBoomerangTest {
             assertTrue(name, new File(base, name + ".mp4").length() > 0);
         }
         assertTrue(trimmer.interstitialAd.shownAd.isShowing());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(dialog == trimmer.interstitialAd.shownAd || !dialog.isShowing());
+        }
+
+        // Back from the editor, a second trim runs the whole chain again.
+        assertTrue(new File(base, "vid_reverse.mp4").delete());
+        trimmerView.saveButton.performClick();
+        TestSupport.waitFor(() -> shadowOf(trimmer).peekNextStartedActivity() != null);
+        assertTrue(new File(base, "vid_reverse.mp4").length() > 0);
+    }
+
+    @Test
+    public void videoFfmpegCannotReadStopsTheChainWithAMessage() throws Exception {
+        File broken = new File(Environment.getExternalStorageDirectory(), "broken.mp4");
+        Files.write(broken.toPath(), "not a video".getBytes());
+        ShadowMediaMetadataRetriever.addMetadata(broken.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        VideoTrimmerActivity trimmer = Robolectric.buildActivity(VideoTrimmerActivity.class,
+                new Intent().putExtra("VideoPath", broken.getPath())).setup().get();
+        ((K4LVideoTrimmerNew) trimmer.findViewById(R.id.trim_video)).saveButton.performClick();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Video could not be processed", ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(trimmer).getNextStartedActivity());
     }
 
     @Test

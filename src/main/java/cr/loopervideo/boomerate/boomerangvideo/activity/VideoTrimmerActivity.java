@@ -50,7 +50,7 @@ import unnamed.UnsupportedFfmpegException;
 public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoListener {
 
 
-	public static K4LVideoTrimmerNew videoTrimmer;
+	public K4LVideoTrimmerNew videoTrimmer;
 	public String[] ffmpegargumentlist2;
 	public int step = 0;
 	public InterstitialAd interstitialAd;
@@ -88,7 +88,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 	public void onSuccess() {
 
-		// Each FfmpegTask calls onSuccess when it finishes, so step runs the chain trim → reverse
+		// Each FfmpegTask calls onSuccess once it succeeds, so step runs the chain trim → reverse
 		// (0) → join (1) → speed up (2) → open editor (3). Every step sets ffmpegargumentlist2
 		// before starting the next task, because doInBackground reads that shared field.
 		if (step == 0) {
@@ -114,6 +114,11 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			// Replaces the whole-second estimate from onTrimSelected with the real length of the
 			// trimmed clip.
 			duration = Long.parseLong(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+			try {
+				metadataRetriever.release();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 
 			ffmpegargumentlist2 = new String[]{
 					FfmpegFiles.getBinaryPath(this),
@@ -157,7 +162,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 		} else if (step == 2) {
 			step = 3;
-			// From here on, onPostExecute dismisses the task's dialog.
+			// Marks the last task, the speed-up.
 			spe = true;
 
 
@@ -229,7 +234,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 	/**
 	 * Writes one "file '<path>'" line per input, in order, for ffmpeg's concat demuxer. Returns
-	 * "/" if the temp file can't be created.
+	 * "/" if the temp file can't be created or written.
 	 */
 	public static String writeConcatListFile(String[] files) {
 
@@ -247,6 +252,8 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				writer.close();
+				return "/";
 			}
 			return concatFile.getAbsolutePath();
 		} catch (IOException e) {
@@ -268,11 +275,14 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			try {
 				file = new File(MyApplication.getBaseDir(), "muteAudio1.m4a");
 				OutputStream out = new FileOutputStream(file);
-				copyFile(in, out);
+				try {
+					copyFile(in, out);
+				} finally {
+					out.close();
+				}
 				if (in != null) {
 					in.close();
 				}
-				out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 				if (in != null) {
@@ -330,6 +340,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 		try {
 			metadataRetriever.setDataSource(videoPath);
 			videoDuration = Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+			metadataRetriever.release();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -476,6 +487,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			size.delete();
 		}
         showflag = true;
+        step = 0;
 
 
 
@@ -538,6 +550,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 	public class FfmpegTask extends AsyncTask<Void, Void, Void> {
 		public Dialog dialog;
 		public Process process;
+		public int exitCode = -1;
 
 
 		@Override
@@ -580,6 +593,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 						in.readLine();
 					}
 				}
+				exitCode = process.exitValue();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -594,11 +608,19 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			// Runs before onSuccess, which starts the next task.
 			MyApplication.destroyProcess(process);
 
+			// A failed run stops the chain, because the next step reads its output.
+			if (exitCode != 0) {
+				if (showflag) {
+					dialog.dismiss();
+				}
+				Toast.makeText(VideoTrimmerActivity.this, "Video could not be processed", Toast.LENGTH_LONG).show();
+				return;
+			}
 
 			onSuccess();
 
 
-			if(spe){
+			if(showflag){
 				dialog.dismiss();
 			}
 		}
