@@ -62,11 +62,26 @@ public class SaveAndShareTest {
 
         assertEquals(VideoShareActivity.class.getName(),
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(editor.progressDialog.isShowing());
         File saved = new File(ShareConfig.savedVideoPath);
         assertEquals(new File(Environment.getExternalStorageDirectory(), ShareConfig.folderName), saved.getParentFile());
         assertTrue(saved.getName().matches("\\d{8}_\\d{6}\\.mp4"));
         assertTrue(saved.length() > 2 * speed.length());
         assertTrue(editor.interstitialAd.shownAd.isShowing());
+    }
+
+    @Test
+    public void failedSaveStaysOnTheEditorWithAMessage() throws Exception {
+        // The preview clip is missing, so ffmpeg can't join it.
+        FfmpegBinary.getInstance(RuntimeEnvironment.getApplication()).loadBinary(() -> {
+        });
+        VideoEditingActivity editor = Robolectric.buildActivity(VideoEditingActivity.class).setup().get();
+        editor.saveButton.performClick();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Video could not be saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(ShareConfig.savedVideoPath).exists());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
@@ -129,5 +144,7 @@ public class SaveAndShareTest {
         assertTrue(share.isFinishing());
         share.onBackPressed();
         assertEquals(SplashActivity.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertFalse(share.handler.hasCallbacks(share.progressUpdater));
     }
 }

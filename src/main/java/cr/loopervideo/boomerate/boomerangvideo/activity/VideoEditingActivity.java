@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.google.android.gms.ads.AdListener;
@@ -132,6 +133,7 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
     public class SaveVideoTask extends AsyncTask<Void, Void, Void> {
         public Dialog progressDialog;
         public Process ffmpegProcess;
+        public int exitCode = -1;
 
         class FinishSavingTask implements Runnable {
             FinishSavingTask() {
@@ -143,6 +145,12 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
                 // process that failed to start.
                 MyApplication.destroyProcess(SaveVideoTask.this.ffmpegProcess);
                 SaveVideoTask.this.progressDialog.dismiss();
+                // A failed save removes what ffmpeg left and stays on the editor.
+                if (SaveVideoTask.this.exitCode != 0) {
+                    new File(ShareConfig.savedVideoPath).delete();
+                    Toast.makeText(VideoEditingActivity.this, "Video could not be saved", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 VideoEditingActivity.this.showProgressThenNext();
             }
         }
@@ -180,9 +188,10 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
                         bufferedReader.readLine();
                     }
                 }
+                this.exitCode = this.ffmpegProcess.exitValue();
             } catch (IOException e) {
-                // A failed start, such as a missing binary, is only printed, and onPostExecute
-                // still runs.
+                // A failed start, such as a missing binary, is printed and leaves exitCode at -1;
+                // onPostExecute still runs.
                 e.printStackTrace();
             }
             return null;
@@ -227,6 +236,8 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
                 bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                bw.close();
+                return "/";
             } catch (Throwable th) {
             }
             StringBuilder sb2 = new StringBuilder();
@@ -236,7 +247,8 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
             return listFile.getAbsolutePath();
         } catch (IOException e2) {
             e2.printStackTrace();
-            // If the temp file cannot be created, "/" is returned and becomes ffmpeg's list input.
+            // If the temp file cannot be created or written, "/" is returned and becomes ffmpeg's
+            // list input.
             return "/";
         }
     }
@@ -341,6 +353,7 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void openShareActivity() {
+        this.progressDialog.dismiss();
         startActivity(new Intent(this, VideoShareActivity.class));
         // The interstitial is shown only if loaded, after the share activity has been started.
         showInterstitial();

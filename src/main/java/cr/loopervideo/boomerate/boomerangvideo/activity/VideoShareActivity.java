@@ -30,8 +30,8 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.karumi.dexter.R;
 
+import cr.loopervideo.boomerate.boomerangvideo.R;
 import cr.loopervideo.boomerate.boomerangvideo.ui.LauncherActivity;
 import cr.loopervideo.boomerate.boomerangvideo.ui.SplashActivity;
 
@@ -191,6 +191,8 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
         } catch (Exception e2) {
             new StringBuilder().append("Exception : ").append(e2.getMessage());
             e2.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         try {
             this.videoView.setVideoPath(this.videoPath);
@@ -272,6 +274,12 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
         } catch (Exception unused) {
         }
         super.onPause();
+    }
+
+    public void onDestroy() {
+        // Ends the progress loop, which would otherwise repost itself forever.
+        this.handler.removeCallbacks(this.progressUpdater);
+        super.onDestroy();
     }
 
     public void onResume() {
