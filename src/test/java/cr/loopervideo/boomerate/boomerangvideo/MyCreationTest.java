@@ -117,8 +117,9 @@ public class MyCreationTest {
     }
 
     @Test
-    public void renameRefusesABlankNameThenRenamesTheFile() throws Exception {
-        File video = saved("first.mp4", 1_000_000L);
+    public void renameRefusesABlankOrTakenNameThenRenamesTheFile() throws Exception {
+        File video = saved("first.mp4", 2_000_000L);
+        File taken = saved("taken.mp4", 1_000_000L);
         MyCreationActivity screen = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
         chooseFromMenu(item(screen, 0), R.id.action_rename);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -126,13 +127,21 @@ public class MyCreationTest {
         dialog.findViewById(R.id.rename_ok).performClick();
         assertEquals("Please Enter File Name", name.getError().toString());
         assertTrue(dialog.isShowing());
+        name.setText("taken");
+        dialog.findViewById(R.id.rename_ok).performClick();
+        assertEquals("File name already exists", ShadowToast.getTextOfLatestToast());
+        assertTrue(video.exists() && taken.exists());
+
+        chooseFromMenu(item(screen, 0), R.id.action_rename);
+        dialog = ShadowDialog.getLatestDialog();
+        name = dialog.findViewById(R.id.edit_name);
 
         name.setText(" holiday ");
         dialog.findViewById(R.id.rename_ok).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(video.exists());
         assertTrue(new File(folder, "holiday.mp4").exists());
-        assertEquals(List.of("holiday.mp4"), TestSupport.texts(screen.videoGrid));
+        assertEquals(List.of("holiday.mp4", "taken.mp4"), TestSupport.texts(screen.videoGrid));
     }
 
     @Test

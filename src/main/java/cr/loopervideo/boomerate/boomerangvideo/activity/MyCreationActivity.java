@@ -28,7 +28,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.karumi.dexter.R;
+import cr.loopervideo.boomerate.boomerangvideo.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -183,7 +183,11 @@ public class MyCreationActivity extends BaseActivity {
                                     // The new name is the trimmed input plus ".mp4", e.g. " clip "
                                     // becomes "clip.mp4", in the same folder.
                                     File file5 = new File(file, sb2.toString());
-                                    if (file4.exists()) {
+                                    // A name that another video has is refused, since the rename
+                                    // would replace that video.
+                                    if (file5.exists()) {
+                                        Toast.makeText(MyCreationActivity.this, "File name already exists", Toast.LENGTH_LONG).show();
+                                    } else if (file4.exists()) {
                                         boolean renameTo = file4.renameTo(file5);
                                         // The grid is rebuilt from disk whether or not the rename
                                         // succeeded.
@@ -318,6 +322,8 @@ public class MyCreationActivity extends BaseActivity {
                 if (VideoAdapter.this.paths.size() == 0) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(MyCreationActivity.this, "No Image Found..", 0).show();
+                    MyCreationActivity.this.emptyText.setVisibility(0);
+                    MyCreationActivity.this.videoGrid.setVisibility(8);
                 }
                 dialog.dismiss();
             }
