@@ -609,15 +609,11 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			MyApplication.destroyProcess(process);
 
 			// A failed run stops the chain, because the next step reads its output.
-			if (exitCode != 0) {
-				if (showflag) {
-					dialog.dismiss();
-				}
+			if (exitCode == 0) {
+				onSuccess();
+			} else {
 				Toast.makeText(VideoTrimmerActivity.this, "Video could not be processed", Toast.LENGTH_LONG).show();
-				return;
 			}
-
-			onSuccess();
 
 
 			if(showflag){
