@@ -2,8 +2,10 @@
 // builds it.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class AdConfigFactory {
-    public static InstanceProvider<AdConfig> create(AdConfigModule module) {
+    public static Provider<AdConfig> create(AdConfigModule module) {
         return () -> provide(module);
     }
 

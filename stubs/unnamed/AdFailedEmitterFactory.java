@@ -1,11 +1,13 @@
 // Stand-in for the ad SDK's ad failed emitter factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Set;
 
 public final class AdFailedEmitterFactory {
-    public static InstanceProvider<AdFailedEmitter> create(
-            InstanceProvider<Set<ListenerPair<AdFailedListener>>> listeners) {
+    public static Provider<AdFailedEmitter> create(
+            Provider<Set<ListenerPair<AdFailedListener>>> listeners) {
         return () -> new AdFailedEmitter(listeners.get());
     }
 }

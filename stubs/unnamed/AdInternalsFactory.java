@@ -3,9 +3,11 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.zza;
 
+import dagger.internal.Provider;
+
 public final class AdInternalsFactory {
-    public static InstanceProvider<zza> create(SchedulerModule module, InstanceProvider<?> context,
-            InstanceProvider<?> headerInfo) {
+    public static Provider<zza> create(SchedulerModule module, Provider<?> context,
+            Provider<?> headerInfo) {
         return () -> new zza();
     }
 }

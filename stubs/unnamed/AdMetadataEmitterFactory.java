@@ -1,11 +1,13 @@
 // Stand-in for the ad SDK's ad metadata emitter factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Set;
 
 public final class AdMetadataEmitterFactory {
-    public static InstanceProvider<AdMetadataEmitter> create(
-            InstanceProvider<Set<ListenerPair<AdMetadataListener>>> listeners, InstanceProvider<?> config) {
+    public static Provider<AdMetadataEmitter> create(
+            Provider<Set<ListenerPair<AdMetadataListener>>> listeners, Provider<?> config) {
         return () -> new AdMetadataEmitter(listeners.get());
     }
 }

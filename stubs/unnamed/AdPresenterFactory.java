@@ -1,11 +1,13 @@
 // Stand-in for the ad SDK's ad presenter factory: a provider of the presenter.
 package unnamed;
 
-public final class AdPresenterFactory implements InstanceProvider<AdPresenter> {
-    public AdPresenterFactory(InstanceProvider<?> open, InstanceProvider<?> impression, InstanceProvider<?> click,
-            InstanceProvider<?> loaded, InstanceProvider<?> error, InstanceProvider<?> presentationState,
-            InstanceProvider<?> video, InstanceProvider<?> overlay, InstanceProvider<?> reward,
-            InstanceProvider<?> leave) {
+import dagger.internal.Provider;
+
+public final class AdPresenterFactory implements Provider<AdPresenter> {
+    public AdPresenterFactory(Provider<?> open, Provider<?> impression, Provider<?> click,
+            Provider<?> loaded, Provider<?> error, Provider<?> presentationState,
+            Provider<?> video, Provider<?> overlay, Provider<?> reward,
+            Provider<?> leave) {
     }
 
     @Override

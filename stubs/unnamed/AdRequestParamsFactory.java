@@ -2,8 +2,10 @@
 // provide builds it.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class AdRequestParamsFactory {
-    public static InstanceProvider<AdRequestParams> create(AdConfigModule module) {
+    public static Provider<AdRequestParams> create(AdConfigModule module) {
         return () -> provide(module);
     }
 

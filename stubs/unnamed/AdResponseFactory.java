@@ -2,8 +2,10 @@
 // builds it.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class AdResponseFactory {
-    public static InstanceProvider<AdResponse> create(AdConfigModule module) {
+    public static Provider<AdResponse> create(AdConfigModule module) {
         return () -> provide(module);
     }
 

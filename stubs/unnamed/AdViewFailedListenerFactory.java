@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class AdViewFailedListenerFactory {
-    public static InstanceProvider<ListenerPair<AdFailedListener>> create(
-            InstanceProvider<? extends AdViewEventHandler> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdFailedListener>> create(
+            Provider<? extends AdViewEventHandler> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdFailedListener>(source.get(), executor.get());
     }
 }

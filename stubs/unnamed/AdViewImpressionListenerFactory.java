@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class AdViewImpressionListenerFactory {
-    public static InstanceProvider<ListenerPair<AdImpressionListener>> create(
-            InstanceProvider<? extends AdViewEventHandler> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdImpressionListener>> create(
+            Provider<? extends AdViewEventHandler> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdImpressionListener>(source.get(), executor.get());
     }
 }

@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class AdViewLoadedListenerFactory {
-    public static InstanceProvider<ListenerPair<AdLoadedListener>> create(
-            InstanceProvider<? extends AdViewEventHandler> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdLoadedListener>> create(
+            Provider<? extends AdViewEventHandler> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdLoadedListener>(source.get(), executor.get());
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 
 import android.view.View;
 
+import dagger.internal.Provider;
+
 public final class AdWebViewFactory {
-    public static InstanceProvider<AdWebView> create(ServiceModule service, InstanceProvider<?> context,
-            InstanceProvider<?> sdkInfo) {
+    public static Provider<AdWebView> create(ServiceModule service, Provider<?> context,
+            Provider<?> sdkInfo) {
         return () -> new AdWebView();
     }
 }

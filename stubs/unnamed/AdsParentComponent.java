@@ -8,6 +8,8 @@ import android.content.Context;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.internal.overlay.zzq;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -29,24 +31,24 @@ public class AdsParentComponent implements AdImpressionListener, AdClickListener
     public final ListenerPair<AdLoadedListener> parentLoadedListener = new ListenerPair<>(this);
     public final ListenerPair<AdLoadedListener> rootLoadedListener = new ListenerPair<>(this);
     public final ListenerPair<AdLoadedListener> extraLoadedListener = new ListenerPair<>(this);
-    public InstanceProvider<Set<ListenerPair<AdRequestListener>>> requestListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdRequestListener>>> extraRequestListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdMetadataListener>>> metadataListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdImpressionListener>>> impressionListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdImpressionListener>>> parentImpressionListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdClickListener>>> clickListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdClickListener>>> parentClickListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdOpenListener>>> openListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdOpenListener>>> parentOpenListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdCloseListener>>> closeListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdLoadedListener>>> loadedListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdLoadedListener>>> parentLoadedListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdLoadedListener>>> rootLoadedListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<zzq>>> overlayListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<VideoController.VideoLifecycleCallbacks>>> videoListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdFailedListener>>> failedListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdTrackingListener>>> trackingListeners = Collections::emptySet;
-    public InstanceProvider<Set<ListenerPair<AdUnloadListener>>> unloadListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdRequestListener>>> requestListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdRequestListener>>> extraRequestListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdMetadataListener>>> metadataListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdImpressionListener>>> impressionListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdImpressionListener>>> parentImpressionListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdClickListener>>> clickListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdClickListener>>> parentClickListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdOpenListener>>> openListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdOpenListener>>> parentOpenListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdCloseListener>>> closeListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdLoadedListener>>> loadedListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdLoadedListener>>> parentLoadedListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdLoadedListener>>> rootLoadedListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<zzq>>> overlayListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<VideoController.VideoLifecycleCallbacks>>> videoListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdFailedListener>>> failedListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdTrackingListener>>> trackingListeners = Collections::emptySet;
+    public Provider<Set<ListenerPair<AdUnloadListener>>> unloadListeners = Collections::emptySet;
 
     public AdsParentComponent(RootComponent rootComponent, Context context) {
         this.rootComponent = rootComponent;
@@ -61,159 +63,159 @@ public class AdsParentComponent implements AdImpressionListener, AdClickListener
         return parent;
     }
 
-    public static InstanceProvider contextProvider(AdsParentComponent parent) {
+    public static Provider contextProvider(AdsParentComponent parent) {
         return () -> parent.context;
     }
 
-    public static InstanceProvider applicationContextProvider(AdsParentComponent parent) {
+    public static Provider applicationContextProvider(AdsParentComponent parent) {
         return () -> parent.context.getApplicationContext();
     }
 
-    public static InstanceProvider adLifecycleStateProvider(AdsParentComponent parent) {
+    public static Provider adLifecycleStateProvider(AdsParentComponent parent) {
         return () -> parent.lifecycleState;
     }
 
-    public static InstanceProvider presentationStateProvider(AdsParentComponent parent) {
+    public static Provider presentationStateProvider(AdsParentComponent parent) {
         return () -> parent.presentationState;
     }
 
-    public static InstanceProvider requestHandlerProvider(AdsParentComponent parent) {
+    public static Provider requestHandlerProvider(AdsParentComponent parent) {
         return () -> parent.requestHandler;
     }
 
-    public static InstanceProvider trackerSettingsProvider(AdsParentComponent parent) {
+    public static Provider trackerSettingsProvider(AdsParentComponent parent) {
         return RootComponent.NOTHING;
     }
 
-    public static InstanceProvider adViewSettingsProvider(AdsParentComponent parent) {
+    public static Provider adViewSettingsProvider(AdsParentComponent parent) {
         return RootComponent.NOTHING;
     }
 
-    public static InstanceProvider adViewClientProvider(AdsParentComponent parent) {
+    public static Provider adViewClientProvider(AdsParentComponent parent) {
         return RootComponent.NOTHING;
     }
 
-    public static InstanceProvider reporterSettingsProvider(AdsParentComponent parent) {
+    public static Provider reporterSettingsProvider(AdsParentComponent parent) {
         return RootComponent.NOTHING;
     }
 
-    public static InstanceProvider sdkInfoProvider(AdsParentComponent parent) {
+    public static Provider sdkInfoProvider(AdsParentComponent parent) {
         return RootComponent.NOTHING;
     }
 
-    public static InstanceProvider webViewSettingsProvider(AdsParentComponent parent) {
+    public static Provider webViewSettingsProvider(AdsParentComponent parent) {
         return RootComponent.NOTHING;
     }
 
-    public static InstanceProvider impressionListenerProvider(AdsParentComponent parent) {
+    public static Provider impressionListenerProvider(AdsParentComponent parent) {
         return () -> parent.impressionListener;
     }
 
-    public static InstanceProvider parentImpressionListenerProvider(AdsParentComponent parent) {
+    public static Provider parentImpressionListenerProvider(AdsParentComponent parent) {
         return () -> parent.parentImpressionListener;
     }
 
-    public static InstanceProvider clickListenerProvider(AdsParentComponent parent) {
+    public static Provider clickListenerProvider(AdsParentComponent parent) {
         return () -> parent.clickListener;
     }
 
-    public static InstanceProvider parentClickListenerProvider(AdsParentComponent parent) {
+    public static Provider parentClickListenerProvider(AdsParentComponent parent) {
         return () -> parent.parentClickListener;
     }
 
-    public static InstanceProvider openListenerProvider(AdsParentComponent parent) {
+    public static Provider openListenerProvider(AdsParentComponent parent) {
         return () -> parent.openListener;
     }
 
-    public static InstanceProvider parentOpenListenerProvider(AdsParentComponent parent) {
+    public static Provider parentOpenListenerProvider(AdsParentComponent parent) {
         return () -> parent.parentOpenListener;
     }
 
-    public static InstanceProvider loadedListenerProvider(AdsParentComponent parent) {
+    public static Provider loadedListenerProvider(AdsParentComponent parent) {
         return () -> parent.loadedListener;
     }
 
-    public static InstanceProvider parentLoadedListenerProvider(AdsParentComponent parent) {
+    public static Provider parentLoadedListenerProvider(AdsParentComponent parent) {
         return () -> parent.parentLoadedListener;
     }
 
-    public static InstanceProvider rootLoadedListenerProvider(AdsParentComponent parent) {
+    public static Provider rootLoadedListenerProvider(AdsParentComponent parent) {
         return () -> parent.rootLoadedListener;
     }
 
-    public static InstanceProvider extraLoadedListenerProvider(AdsParentComponent parent) {
+    public static Provider extraLoadedListenerProvider(AdsParentComponent parent) {
         return () -> parent.extraLoadedListener;
     }
 
-    public static InstanceProvider requestListenersProvider(AdsParentComponent parent) {
+    public static Provider requestListenersProvider(AdsParentComponent parent) {
         return parent.requestListeners;
     }
 
-    public static InstanceProvider extraRequestListenersProvider(AdsParentComponent parent) {
+    public static Provider extraRequestListenersProvider(AdsParentComponent parent) {
         return parent.extraRequestListeners;
     }
 
-    public static InstanceProvider metadataListenersProvider(AdsParentComponent parent) {
+    public static Provider metadataListenersProvider(AdsParentComponent parent) {
         return parent.metadataListeners;
     }
 
-    public static InstanceProvider impressionListenersProvider(AdsParentComponent parent) {
+    public static Provider impressionListenersProvider(AdsParentComponent parent) {
         return parent.impressionListeners;
     }
 
-    public static InstanceProvider parentImpressionListenersProvider(AdsParentComponent parent) {
+    public static Provider parentImpressionListenersProvider(AdsParentComponent parent) {
         return parent.parentImpressionListeners;
     }
 
-    public static InstanceProvider clickListenersProvider(AdsParentComponent parent) {
+    public static Provider clickListenersProvider(AdsParentComponent parent) {
         return parent.clickListeners;
     }
 
-    public static InstanceProvider parentClickListenersProvider(AdsParentComponent parent) {
+    public static Provider parentClickListenersProvider(AdsParentComponent parent) {
         return parent.parentClickListeners;
     }
 
-    public static InstanceProvider openListenersProvider(AdsParentComponent parent) {
+    public static Provider openListenersProvider(AdsParentComponent parent) {
         return parent.openListeners;
     }
 
-    public static InstanceProvider parentOpenListenersProvider(AdsParentComponent parent) {
+    public static Provider parentOpenListenersProvider(AdsParentComponent parent) {
         return parent.parentOpenListeners;
     }
 
-    public static InstanceProvider closeListenersProvider(AdsParentComponent parent) {
+    public static Provider closeListenersProvider(AdsParentComponent parent) {
         return parent.closeListeners;
     }
 
-    public static InstanceProvider loadedListenersProvider(AdsParentComponent parent) {
+    public static Provider loadedListenersProvider(AdsParentComponent parent) {
         return parent.loadedListeners;
     }
 
-    public static InstanceProvider parentLoadedListenersProvider(AdsParentComponent parent) {
+    public static Provider parentLoadedListenersProvider(AdsParentComponent parent) {
         return parent.parentLoadedListeners;
     }
 
-    public static InstanceProvider rootLoadedListenersProvider(AdsParentComponent parent) {
+    public static Provider rootLoadedListenersProvider(AdsParentComponent parent) {
         return parent.rootLoadedListeners;
     }
 
-    public static InstanceProvider overlayListenersProvider(AdsParentComponent parent) {
+    public static Provider overlayListenersProvider(AdsParentComponent parent) {
         return parent.overlayListeners;
     }
 
-    public static InstanceProvider videoListenersProvider(AdsParentComponent parent) {
+    public static Provider videoListenersProvider(AdsParentComponent parent) {
         return parent.videoListeners;
     }
 
-    public static InstanceProvider failedListenersProvider(AdsParentComponent parent) {
+    public static Provider failedListenersProvider(AdsParentComponent parent) {
         return parent.failedListeners;
     }
 
-    public static InstanceProvider trackingListenersProvider(AdsParentComponent parent) {
+    public static Provider trackingListenersProvider(AdsParentComponent parent) {
         return parent.trackingListeners;
     }
 
-    public static InstanceProvider unloadListenersProvider(AdsParentComponent parent) {
+    public static Provider unloadListenersProvider(AdsParentComponent parent) {
         return parent.unloadListeners;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the ad SDK's click overlay bridge factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ClickOverlayBridgeFactory {
-    public static InstanceProvider<ClickOverlayBridge> create(InstanceProvider<?> clickEmitter) {
+    public static Provider<ClickOverlayBridge> create(Provider<?> clickEmitter) {
         return () -> new ClickOverlayBridge();
     }
 }

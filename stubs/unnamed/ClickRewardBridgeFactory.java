@@ -1,8 +1,10 @@
 // Stand-in for the ad SDK's click reward bridge factory: a provider of the bridge.
 package unnamed;
 
-public final class ClickRewardBridgeFactory implements InstanceProvider<ClickRewardBridge> {
-    public ClickRewardBridgeFactory(InstanceProvider<?> clickEmitter, InstanceProvider<?> config) {
+import dagger.internal.Provider;
+
+public final class ClickRewardBridgeFactory implements Provider<ClickRewardBridge> {
+    public ClickRewardBridgeFactory(Provider<?> clickEmitter, Provider<?> config) {
     }
 
     @Override

@@ -1,8 +1,10 @@
 // Stand-in for the ad SDK's close tracker factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class CloseTrackerFactory {
-    public static InstanceProvider<CloseTracker> create(InstanceProvider<?> config, InstanceProvider<?> eventLogger) {
+    public static Provider<CloseTracker> create(Provider<?> config, Provider<?> eventLogger) {
         return () -> new CloseTracker();
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's default clock factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.time.Clock;
 
 public final class DefaultClockFactory {
-    public static InstanceProvider<Clock> create() {
+    public static Provider<Clock> create() {
         return () -> Clock.systemUTC();
     }
 }

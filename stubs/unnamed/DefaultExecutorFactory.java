@@ -3,10 +3,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class DefaultExecutorFactory {
-    public static InstanceProvider<Executor> create() {
+    public static Provider<Executor> create() {
         return () -> MoreExecutors.directExecutor();
     }
 }

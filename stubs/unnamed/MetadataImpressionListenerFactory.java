@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MetadataImpressionListenerFactory {
-    public static InstanceProvider<ListenerPair<AdImpressionListener>> create(
-            InstanceProvider<? extends AdMetadataEmitter> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdImpressionListener>> create(
+            Provider<? extends AdMetadataEmitter> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdImpressionListener>(source.get(), executor.get());
     }
 }

@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MultiEventClickListenerFactory {
-    public static InstanceProvider<ListenerPair<AdClickListener>> create(
-            InstanceProvider<? extends MultiEventListener> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdClickListener>> create(
+            Provider<? extends MultiEventListener> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdClickListener>(source.get(), executor.get());
     }
 }

@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MultiEventFailedListenerFactory {
-    public static InstanceProvider<ListenerPair<AdFailedListener>> create(
-            InstanceProvider<? extends MultiEventListener> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdFailedListener>> create(
+            Provider<? extends MultiEventListener> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdFailedListener>(source.get(), executor.get());
     }
 }

@@ -2,11 +2,13 @@
 // its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MultiEventImpressionListenerFactory {
-    public static InstanceProvider<ListenerPair<AdImpressionListener>> create(
-            InstanceProvider<? extends MultiEventListener> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdImpressionListener>> create(
+            Provider<? extends MultiEventListener> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdImpressionListener>(source.get(), executor.get());
     }
 }

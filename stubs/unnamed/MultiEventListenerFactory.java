@@ -1,8 +1,10 @@
 // Stand-in for the ad SDK's multi event listener factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class MultiEventListenerFactory {
-    public static InstanceProvider<MultiEventListener> create() {
+    public static Provider<MultiEventListener> create() {
         return () -> new MultiEventListener();
     }
 }

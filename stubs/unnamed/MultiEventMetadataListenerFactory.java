@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MultiEventMetadataListenerFactory {
-    public static InstanceProvider<ListenerPair<AdMetadataListener>> create(
-            InstanceProvider<? extends MultiEventListener> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdMetadataListener>> create(
+            Provider<? extends MultiEventListener> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdMetadataListener>(source.get(), executor.get());
     }
 }

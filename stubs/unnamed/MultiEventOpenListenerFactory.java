@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MultiEventOpenListenerFactory {
-    public static InstanceProvider<ListenerPair<AdOpenListener>> create(
-            InstanceProvider<? extends MultiEventListener> source, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdOpenListener>> create(
+            Provider<? extends MultiEventListener> source, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdOpenListener>(source.get(), executor.get());
     }
 }

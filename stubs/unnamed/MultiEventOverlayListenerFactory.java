@@ -4,11 +4,13 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.overlay.zzq;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MultiEventOverlayListenerFactory {
-    public static InstanceProvider<ListenerPair<zzq>> create(InstanceProvider<? extends MultiEventListener> source,
-            InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<zzq>> create(Provider<? extends MultiEventListener> source,
+            Provider<? extends Executor> executor) {
         return () -> new ListenerPair<zzq>(source.get(), executor.get());
     }
 }

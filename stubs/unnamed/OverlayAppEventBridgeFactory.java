@@ -2,9 +2,11 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class OverlayAppEventBridgeFactory {
-    public static InstanceProvider<OverlayAppEventBridge> create(InstanceProvider<?> overlayEmitter,
-            InstanceProvider<?> appEventEmitter) {
+    public static Provider<OverlayAppEventBridge> create(Provider<?> overlayEmitter,
+            Provider<?> appEventEmitter) {
         return () -> new OverlayAppEventBridge();
     }
 }

@@ -3,10 +3,12 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.overlay.zzq;
 
+import dagger.internal.Provider;
+
 import java.util.Set;
 
 public final class OverlayEventEmitterFactory {
-    public static InstanceProvider<OverlayEventEmitter> create(InstanceProvider<Set<ListenerPair<zzq>>> listeners) {
+    public static Provider<OverlayEventEmitter> create(Provider<Set<ListenerPair<zzq>>> listeners) {
         return () -> new OverlayEventEmitter(listeners.get());
     }
 }

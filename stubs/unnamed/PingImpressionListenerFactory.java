@@ -2,12 +2,14 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class PingImpressionListenerFactory {
-    public static InstanceProvider<ListenerPair<AdImpressionListener>> create(
-            InstanceProvider<? extends EventPinger> pinger, InstanceProvider<? extends Executor> executor,
-            InstanceProvider<?> reporter) {
+    public static Provider<ListenerPair<AdImpressionListener>> create(
+            Provider<? extends EventPinger> pinger, Provider<? extends Executor> executor,
+            Provider<?> reporter) {
         return () -> new ListenerPair<AdImpressionListener>(pinger.get(), executor.get());
     }
 }

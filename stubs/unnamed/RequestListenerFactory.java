@@ -1,9 +1,11 @@
 // Stand-in for the ad SDK's request listener factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class RequestListenerFactory {
-    public static InstanceProvider<ListenerPair<AdRequestListener>> create(RequestListenerModule module,
-            InstanceProvider<? extends RequestDispatcher> source) {
+    public static Provider<ListenerPair<AdRequestListener>> create(RequestListenerModule module,
+            Provider<? extends RequestDispatcher> source) {
         return () -> new ListenerPair<AdRequestListener>(source.get());
     }
 }

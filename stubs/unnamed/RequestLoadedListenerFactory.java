@@ -2,9 +2,11 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class RequestLoadedListenerFactory {
-    public static InstanceProvider<ListenerPair<AdLoadedListener>> create(RequestListenerModule module,
-            InstanceProvider<? extends RequestDispatcher> source) {
+    public static Provider<ListenerPair<AdLoadedListener>> create(RequestListenerModule module,
+            Provider<? extends RequestDispatcher> source) {
         return () -> new ListenerPair<AdLoadedListener>(source.get());
     }
 }

@@ -4,9 +4,11 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.overlay.zzq;
 
+import dagger.internal.Provider;
+
 public final class RequestOverlayListenerFactory {
-    public static InstanceProvider<ListenerPair<zzq>> create(RequestListenerModule module,
-            InstanceProvider<? extends ClickOverlayBridge> source) {
+    public static Provider<ListenerPair<zzq>> create(RequestListenerModule module,
+            Provider<? extends ClickOverlayBridge> source) {
         return () -> new ListenerPair<zzq>(source.get());
     }
 }

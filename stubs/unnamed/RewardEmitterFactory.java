@@ -1,12 +1,14 @@
 // Stand-in for the ad SDK's reward emitter factory: a provider of the emitter.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Set;
 
-public final class RewardEmitterFactory implements InstanceProvider<RewardEmitter> {
-    public final InstanceProvider<Set<ListenerPair<RewardListener>>> listeners;
+public final class RewardEmitterFactory implements Provider<RewardEmitter> {
+    public final Provider<Set<ListenerPair<RewardListener>>> listeners;
 
-    public RewardEmitterFactory(InstanceProvider<Set<ListenerPair<RewardListener>>> listeners) {
+    public RewardEmitterFactory(Provider<Set<ListenerPair<RewardListener>>> listeners) {
         this.listeners = listeners;
     }
 

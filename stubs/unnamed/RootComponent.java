@@ -4,76 +4,78 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
+import dagger.internal.Provider;
+
 import java.time.Clock;
 import java.util.concurrent.Executor;
 
 public class RootComponent {
-    public static final InstanceProvider<Object> NOTHING = () -> null;
-    public final InstanceProvider<Executor> executor = MoreExecutors::directExecutor;
-    public final InstanceProvider<Clock> timeSource = Clock::systemUTC;
+    public static final Provider<Object> NOTHING = () -> null;
+    public final Provider<Executor> executor = MoreExecutors::directExecutor;
+    public final Provider<Clock> timeSource = Clock::systemUTC;
     public final AdRuntimeConfig runtimeConfig = new AdRuntimeConfig();
 
-    public static InstanceProvider backgroundExecutorProvider(RootComponent root) {
+    public static Provider backgroundExecutorProvider(RootComponent root) {
         return root.executor;
     }
 
-    public static InstanceProvider mainExecutorProvider(RootComponent root) {
+    public static Provider mainExecutorProvider(RootComponent root) {
         return root.executor;
     }
 
-    public static InstanceProvider timeSourceProvider(RootComponent root) {
+    public static Provider timeSourceProvider(RootComponent root) {
         return root.timeSource;
     }
 
-    public static InstanceProvider runtimeConfigProvider(RootComponent root) {
+    public static Provider runtimeConfigProvider(RootComponent root) {
         return () -> root.runtimeConfig;
     }
 
-    public static InstanceProvider dispatcherSettingsProvider(RootComponent root) {
+    public static Provider dispatcherSettingsProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider signalSourceProvider(RootComponent root) {
+    public static Provider signalSourceProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider appInfoProvider(RootComponent root) {
+    public static Provider appInfoProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider viewabilityFlagsProvider(RootComponent root) {
+    public static Provider viewabilityFlagsProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider eventLoggerProvider(RootComponent root) {
+    public static Provider eventLoggerProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider adViewFactoryProvider(RootComponent root) {
+    public static Provider adViewFactoryProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider adViewConfigProvider(RootComponent root) {
+    public static Provider adViewConfigProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider pingClientProvider(RootComponent root) {
+    public static Provider pingClientProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider pingSettingsProvider(RootComponent root) {
+    public static Provider pingSettingsProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider reportQueueProvider(RootComponent root) {
+    public static Provider reportQueueProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider webViewCacheProvider(RootComponent root) {
+    public static Provider webViewCacheProvider(RootComponent root) {
         return NOTHING;
     }
 
-    public static InstanceProvider headerSettingsProvider(RootComponent root) {
+    public static Provider headerSettingsProvider(RootComponent root) {
         return NOTHING;
     }
 }

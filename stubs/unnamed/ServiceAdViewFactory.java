@@ -3,8 +3,10 @@ package unnamed;
 
 import android.view.View;
 
+import dagger.internal.Provider;
+
 public final class ServiceAdViewFactory {
-    public static InstanceProvider<View> create(ServiceModule service) {
+    public static Provider<View> create(ServiceModule service) {
         return () -> service.adView;
     }
 }

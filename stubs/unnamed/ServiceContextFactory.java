@@ -3,8 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 public final class ServiceContextFactory {
-    public static InstanceProvider<AdServiceContext> create(ServiceModule service) {
+    public static Provider<AdServiceContext> create(ServiceModule service) {
         return () -> service.serviceContext();
     }
 }

@@ -4,10 +4,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 public final class ServiceContextLoadedListenerFactory {
-    public static InstanceProvider<ListenerPair<AdLoadedListener>> create(ServiceModule service,
-            InstanceProvider<?> context, InstanceProvider<?> appInfo, InstanceProvider<?> config,
-            InstanceProvider<?> sdkInfo) {
+    public static Provider<ListenerPair<AdLoadedListener>> create(ServiceModule service,
+            Provider<?> context, Provider<?> appInfo, Provider<?> config,
+            Provider<?> sdkInfo) {
         return () -> new ListenerPair<AdLoadedListener>(service.serviceContext());
     }
 }

@@ -3,10 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 public final class ServiceEventHandlerFactory {
-    public static InstanceProvider<ServiceEventHandler> create(InstanceProvider<?> context,
-            InstanceProvider<?> serviceContext, InstanceProvider<?> config, InstanceProvider<?> appInfo,
-            InstanceProvider<?> settings) {
+    public static Provider<ServiceEventHandler> create(Provider<?> context,
+            Provider<?> serviceContext, Provider<?> config, Provider<?> appInfo,
+            Provider<?> settings) {
         return () -> new ServiceEventHandler();
     }
 }

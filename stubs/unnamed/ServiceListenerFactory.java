@@ -3,8 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 public final class ServiceListenerFactory {
-    public static InstanceProvider<ServiceListener> create(InstanceProvider<?> serviceContext) {
+    public static Provider<ServiceListener> create(Provider<?> serviceContext) {
         return () -> new ServiceListener();
     }
 }

@@ -2,9 +2,11 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ServiceLoadedListenerFactory {
-    public static InstanceProvider<ListenerPair<AdLoadedListener>> create(ServiceModule service,
-            InstanceProvider<? extends ServiceEventHandler> source) {
+    public static Provider<ListenerPair<AdLoadedListener>> create(ServiceModule service,
+            Provider<? extends ServiceEventHandler> source) {
         return () -> new ListenerPair<AdLoadedListener>(source.get());
     }
 }

@@ -4,9 +4,11 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.overlay.zzq;
 
+import dagger.internal.Provider;
+
 public final class ServiceOverlayListenerFactory {
-    public static InstanceProvider<ListenerPair<zzq>> create(ServiceModule service,
-            InstanceProvider<? extends ServiceEventHandler> source) {
+    public static Provider<ListenerPair<zzq>> create(ServiceModule service,
+            Provider<? extends ServiceEventHandler> source) {
         return () -> new ListenerPair<zzq>(source.get());
     }
 }

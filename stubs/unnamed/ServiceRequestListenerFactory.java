@@ -2,9 +2,11 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ServiceRequestListenerFactory {
-    public static InstanceProvider<ListenerPair<AdRequestListener>> create(ListenerRegistryModule registry,
-            InstanceProvider<? extends ServiceListener> source) {
+    public static Provider<ListenerPair<AdRequestListener>> create(ListenerRegistryModule registry,
+            Provider<? extends ServiceListener> source) {
         return () -> new ListenerPair<AdRequestListener>(source.get());
     }
 }

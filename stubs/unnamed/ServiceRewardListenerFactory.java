@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's service reward listener factory: a provider of the bridge's listener pair.
 package unnamed;
 
-public final class ServiceRewardListenerFactory implements InstanceProvider<ListenerPair<RewardListener>> {
-    public final InstanceProvider<? extends ClickRewardBridge> bridge;
+import dagger.internal.Provider;
 
-    public ServiceRewardListenerFactory(ServiceModule service, InstanceProvider<? extends ClickRewardBridge> bridge) {
+public final class ServiceRewardListenerFactory implements Provider<ListenerPair<RewardListener>> {
+    public final Provider<? extends ClickRewardBridge> bridge;
+
+    public ServiceRewardListenerFactory(ServiceModule service, Provider<? extends ClickRewardBridge> bridge) {
         this.bridge = bridge;
     }
 

@@ -4,11 +4,13 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class ServiceUnloadListenerFactory {
-    public static InstanceProvider<ListenerPair<AdUnloadListener>> create(ServiceModule service,
-            InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdUnloadListener>> create(ServiceModule service,
+            Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdUnloadListener>(service.serviceContext(), executor.get());
     }
 }

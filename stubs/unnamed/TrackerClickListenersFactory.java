@@ -2,12 +2,14 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 
 public final class TrackerClickListenersFactory {
-    public static InstanceProvider<Set<ListenerPair<AdClickListener>>> create(ServiceModule service,
-            InstanceProvider<? extends AdEventTracker> tracker) {
+    public static Provider<Set<ListenerPair<AdClickListener>>> create(ServiceModule service,
+            Provider<? extends AdEventTracker> tracker) {
         return () -> Collections.singleton(new ListenerPair<AdClickListener>(tracker.get()));
     }
 }

@@ -2,12 +2,14 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 
 public final class TrackerFailedListenersFactory {
-    public static InstanceProvider<Set<ListenerPair<AdFailedListener>>> create(ServiceModule service,
-            InstanceProvider<? extends AdEventTracker> tracker) {
+    public static Provider<Set<ListenerPair<AdFailedListener>>> create(ServiceModule service,
+            Provider<? extends AdEventTracker> tracker) {
         return () -> Collections.singleton(new ListenerPair<AdFailedListener>(tracker.get()));
     }
 }

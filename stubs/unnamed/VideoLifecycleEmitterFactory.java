@@ -4,11 +4,13 @@ package unnamed;
 
 import com.google.android.gms.ads.VideoController;
 
+import dagger.internal.Provider;
+
 import java.util.Set;
 
 public final class VideoLifecycleEmitterFactory {
-    public static InstanceProvider<VideoLifecycleEmitter> create(
-            InstanceProvider<Set<ListenerPair<VideoController.VideoLifecycleCallbacks>>> listeners) {
+    public static Provider<VideoLifecycleEmitter> create(
+            Provider<Set<ListenerPair<VideoController.VideoLifecycleCallbacks>>> listeners) {
         return () -> new VideoLifecycleEmitter(listeners.get());
     }
 }

@@ -2,14 +2,16 @@
 // its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ViewabilityImpressionListenersFactory {
-    public static InstanceProvider<Set<ListenerPair<AdImpressionListener>>> create(
-            InstanceProvider<? extends ViewabilityController> controller,
-            InstanceProvider<? extends Executor> executor, InstanceProvider<?> config) {
+    public static Provider<Set<ListenerPair<AdImpressionListener>>> create(
+            Provider<? extends ViewabilityController> controller,
+            Provider<? extends Executor> executor, Provider<?> config) {
         return () -> Collections.singleton(new ListenerPair<AdImpressionListener>(controller.get(), executor.get()));
     }
 }

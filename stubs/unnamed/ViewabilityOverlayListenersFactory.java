@@ -4,14 +4,16 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.overlay.zzq;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ViewabilityOverlayListenersFactory {
-    public static InstanceProvider<Set<ListenerPair<zzq>>> create(
-            InstanceProvider<? extends ViewabilityController> controller,
-            InstanceProvider<? extends Executor> executor, InstanceProvider<?> config) {
+    public static Provider<Set<ListenerPair<zzq>>> create(
+            Provider<? extends ViewabilityController> controller,
+            Provider<? extends Executor> executor, Provider<?> config) {
         return () -> Collections.singleton(new ListenerPair<zzq>(controller.get(), executor.get()));
     }
 }

@@ -2,14 +2,16 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ViewabilityRequestListenersFactory {
-    public static InstanceProvider<Set<ListenerPair<AdRequestListener>>> create(
-            InstanceProvider<? extends ViewabilityController> controller,
-            InstanceProvider<? extends Executor> executor, InstanceProvider<?> config) {
+    public static Provider<Set<ListenerPair<AdRequestListener>>> create(
+            Provider<? extends ViewabilityController> controller,
+            Provider<? extends Executor> executor, Provider<?> config) {
         return () -> Collections.singleton(new ListenerPair<AdRequestListener>(controller.get(), executor.get()));
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the ad SDK's viewability tracker factory: create gives a provider of its product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ViewabilityTrackerFactory {
-    public static InstanceProvider<ViewabilityTracker> create(InstanceProvider<?> config, InstanceProvider<?> appInfo,
-            InstanceProvider<?> configJson, InstanceProvider<?> settings) {
+    public static Provider<ViewabilityTracker> create(Provider<?> config, Provider<?> appInfo,
+            Provider<?> configJson, Provider<?> settings) {
         return () -> new ViewabilityTracker();
     }
 }

@@ -2,14 +2,16 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ViewabilityTrackingListenersFactory {
-    public static InstanceProvider<Set<ListenerPair<AdTrackingListener>>> create(
-            InstanceProvider<? extends ViewabilityController> controller,
-            InstanceProvider<? extends Executor> executor, InstanceProvider<?> config) {
+    public static Provider<Set<ListenerPair<AdTrackingListener>>> create(
+            Provider<? extends ViewabilityController> controller,
+            Provider<? extends Executor> executor, Provider<?> config) {
         return () -> Collections.singleton(new ListenerPair<AdTrackingListener>(controller.get(), executor.get()));
     }
 }

@@ -2,11 +2,13 @@
 // product.
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class WebViewClickListenerFactory {
-    public static InstanceProvider<ListenerPair<AdClickListener>> create(ServiceModule service,
-            InstanceProvider<? extends WebViewEventHandler> handler, InstanceProvider<? extends Executor> executor) {
+    public static Provider<ListenerPair<AdClickListener>> create(ServiceModule service,
+            Provider<? extends WebViewEventHandler> handler, Provider<? extends Executor> executor) {
         return () -> new ListenerPair<AdClickListener>(handler.get(), executor.get());
     }
 }

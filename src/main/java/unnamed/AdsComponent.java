@@ -6,6 +6,12 @@ import android.view.View;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.internal.overlay.zzq;
 import com.google.android.gms.ads.internal.zza;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
 
 import java.util.Set;
 
@@ -31,105 +37,105 @@ public final class AdsComponent extends AdsComponentBase {
     public final ServiceModule serviceProvider;
     public final SchedulerModule scheduler;
     public final HeaderModule headerProvider;
-    public InstanceProvider<AdConfig> adConfigProvider;
-    public InstanceProvider requestDispatcherProvider;
-    public InstanceProvider<ListenerPair<AdRequestListener>> requestListenerProvider;
-    public InstanceProvider<ClientSignals> clientSignalsProvider;
-    public InstanceProvider<JSONObject> adConfigJsonProvider;
-    public InstanceProvider<ViewabilityTracker> viewabilityTrackerProvider;
-    public InstanceProvider<ViewabilityMonitor> viewabilityMonitorProvider;
-    public InstanceProvider<ViewabilityScheduler> viewabilitySchedulerProvider;
-    public InstanceProvider<ViewabilityController> viewabilityControllerProvider;
-    public InstanceProvider<Set<ListenerPair<AdRequestListener>>> viewabilityRequestListenersProvider;
-    public InstanceProvider<AdServiceContext> serviceContextProvider;
-    public InstanceProvider<ServiceListener> serviceListenerProvider;
-    public InstanceProvider<ListenerPair<AdRequestListener>> serviceRequestListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdRequestListener>>> requestListenerSetProvider;
-    public InstanceProvider<AdRequestEmitter> adRequestEmitterProvider;
-    public InstanceProvider<MultiEventListener> multiEventListenerProvider;
-    public InstanceProvider<ListenerPair<AdClickListener>> multiEventClickListenerProvider;
-    public InstanceProvider<AdResponse> adResponseProvider;
-    public InstanceProvider<AdRequestParams> adRequestParamsProvider;
-    public InstanceProvider<AdResponseTracker> adResponseTrackerProvider;
-    public InstanceProvider<View> adViewProvider;
-    public InstanceProvider<AdViewEventHandler> adViewEventHandlerProvider;
-    public InstanceProvider<ListenerPair<AdClickListener>> adViewClickListenerProvider;
-    public InstanceProvider<EventPinger> eventPingerProvider;
-    public InstanceProvider<EventReporter> eventReporterProvider;
-    public InstanceProvider<ListenerPair<AdImpressionListener>> pingImpressionListenerProvider;
-    public InstanceProvider<ListenerPair<AdImpressionListener>> multiEventImpressionListenerProvider;
-    public InstanceProvider<ListenerPair<AdMetadataListener>> multiEventMetadataListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdMetadataListener>>> metadataListenerSetProvider;
-    public InstanceProvider<AdMetadataEmitter> adMetadataEmitterProvider;
-    public InstanceProvider<ListenerPair<AdImpressionListener>> metadataImpressionListenerProvider;
-    public InstanceProvider<ListenerPair<AdImpressionListener>> adViewImpressionListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdImpressionListener>>> viewabilityImpressionListenersProvider;
-    public InstanceProvider<Set<ListenerPair<AdImpressionListener>>> impressionListenerSetProvider;
-    public InstanceProvider<AdImpressionEmitter> adImpressionEmitterProvider;
-    public InstanceProvider<AdEventTracker> adEventTrackerProvider;
-    public InstanceProvider<Set<ListenerPair<AdClickListener>>> trackerClickListenersProvider;
-    public InstanceProvider<AdWebView> adWebViewProvider;
-    public InstanceProvider<View> containerViewProvider;
-    public InstanceProvider<WebViewEventHandler> webViewEventHandlerProvider;
-    public InstanceProvider<ListenerPair<AdClickListener>> webViewClickListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdClickListener>>> clickListenerSetProvider;
-    public InstanceProvider<AdClickEmitter> adClickEmitterProvider;
-    public InstanceProvider<ListenerPair<AdOpenListener>> pingOpenListenerProvider;
-    public InstanceProvider<ListenerPair<AdOpenListener>> multiEventOpenListenerProvider;
-    public InstanceProvider<ListenerPair<AdOpenListener>> adViewOpenListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdOpenListener>>> openListenerSetProvider;
-    public InstanceProvider<AdOpenEmitter> adOpenEmitterProvider;
-    public InstanceProvider<CloseTracker> closeTrackerProvider;
-    public InstanceProvider<ListenerPair<AdCloseListener>> closeTrackerListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdCloseListener>>> closeListenerSetProvider;
-    public InstanceProvider<AdCloseEmitter> adCloseEmitterProvider;
-    public InstanceProvider<ListenerPair<AdLoadedListener>> requestLoadedListenerProvider;
-    public InstanceProvider<ListenerPair<AdLoadedListener>> adViewLoadedListenerProvider;
-    public InstanceProvider<ServiceEventHandler> serviceEventHandlerProvider;
-    public InstanceProvider<ListenerPair<AdLoadedListener>> serviceLoadedListenerProvider;
-    public InstanceProvider<ListenerPair<AdLoadedListener>> serviceContextLoadedListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdLoadedListener>>> loadedListenerSetProvider;
-    public InstanceProvider<AdLoadedEmitter> adLoadedEmitterProvider;
-    public InstanceProvider<ClickOverlayBridge> clickOverlayBridgeProvider;
-    public InstanceProvider<ListenerPair<zzq>> requestOverlayListenerProvider;
-    public InstanceProvider<ListenerPair<zzq>> multiEventOverlayListenerProvider;
-    public InstanceProvider<Set<ListenerPair<zzq>>> viewabilityOverlayListenersProvider;
-    public InstanceProvider<ListenerPair<zzq>> serviceOverlayListenerProvider;
-    public InstanceProvider<Set<ListenerPair<zzq>>> overlayListenerSetProvider;
-    public InstanceProvider<OverlayEventEmitter> overlayEventEmitterProvider;
-    public InstanceProvider<Set<ListenerPair<VideoController.VideoLifecycleCallbacks>>> videoListenerSetProvider;
-    public InstanceProvider<VideoLifecycleEmitter> videoLifecycleEmitterProvider;
-    public InstanceProvider<ListenerPair<AdLeaveListener>> pingLeaveListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdLeaveListener>>> trackerLeaveListenersProvider;
-    public InstanceProvider<Set<ListenerPair<AdLeaveListener>>> leaveListenerSetProvider;
-    public InstanceProvider<AdLeaveEmitter> adLeaveEmitterProvider;
-    public InstanceProvider<ListenerPair<AdFailedListener>> multiEventFailedListenerProvider;
-    public InstanceProvider<ListenerPair<AdFailedListener>> adViewFailedListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdFailedListener>>> trackerFailedListenersProvider;
-    public InstanceProvider<Set<ListenerPair<AdFailedListener>>> failedListenerSetProvider;
-    public InstanceProvider<AdFailedEmitter> adFailedEmitterProvider;
-    public InstanceProvider<ListenerPair<AdErrorListener>> pingErrorListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdErrorListener>>> errorListenerSetProvider;
-    public InstanceProvider<AdErrorEmitter> adErrorEmitterProvider;
-    public InstanceProvider<RequestEventBridge> requestEventBridgeProvider;
-    public InstanceProvider<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
-    public InstanceProvider<Set<ListenerPair<AppEventListener>>> appEventListenerSetProvider;
-    public InstanceProvider<AppEventEmitter> appEventEmitterProvider;
-    public InstanceProvider<OverlayAppEventBridge> overlayAppEventBridgeProvider;
-    public InstanceProvider<ClickRewardBridge> clickRewardBridgeProvider;
-    public InstanceProvider<ListenerPair<RewardListener>> serviceRewardListenerProvider;
-    public InstanceProvider<Set<ListenerPair<RewardListener>>> rewardListenerSetProvider;
-    public InstanceProvider<RewardEmitter> rewardEmitterProvider;
-    public InstanceProvider<Set<ListenerPair<AdTrackingListener>>> viewabilityTrackingListenersProvider;
-    public InstanceProvider<Set<ListenerPair<AdTrackingListener>>> trackingListenerSetProvider;
-    public InstanceProvider<AdTrackingEmitter> adTrackingEmitterProvider;
-    public InstanceProvider<AdHeaderInfo> adHeaderInfoProvider;
-    public InstanceProvider<zza> adInternalsProvider;
-    public InstanceProvider<ListenerPair<AdUnloadListener>> serviceUnloadListenerProvider;
-    public InstanceProvider<Set<ListenerPair<AdUnloadListener>>> unloadListenerSetProvider;
-    public InstanceProvider<AdUnloadEmitter> adUnloadEmitterProvider;
-    public InstanceProvider<AdEventHub> adEventHubProvider;
-    public InstanceProvider<AdPresenter> adPresenterProvider;
+    public Provider<AdConfig> adConfigProvider;
+    public Provider requestDispatcherProvider;
+    public Provider<ListenerPair<AdRequestListener>> requestListenerProvider;
+    public Provider<ClientSignals> clientSignalsProvider;
+    public Provider<JSONObject> adConfigJsonProvider;
+    public Provider<ViewabilityTracker> viewabilityTrackerProvider;
+    public Provider<ViewabilityMonitor> viewabilityMonitorProvider;
+    public Provider<ViewabilityScheduler> viewabilitySchedulerProvider;
+    public Provider<ViewabilityController> viewabilityControllerProvider;
+    public Provider<Set<ListenerPair<AdRequestListener>>> viewabilityRequestListenersProvider;
+    public Provider<AdServiceContext> serviceContextProvider;
+    public Provider<ServiceListener> serviceListenerProvider;
+    public Provider<ListenerPair<AdRequestListener>> serviceRequestListenerProvider;
+    public Provider<Set<ListenerPair<AdRequestListener>>> requestListenerSetProvider;
+    public Provider<AdRequestEmitter> adRequestEmitterProvider;
+    public Provider<MultiEventListener> multiEventListenerProvider;
+    public Provider<ListenerPair<AdClickListener>> multiEventClickListenerProvider;
+    public Provider<AdResponse> adResponseProvider;
+    public Provider<AdRequestParams> adRequestParamsProvider;
+    public Provider<AdResponseTracker> adResponseTrackerProvider;
+    public Provider<View> adViewProvider;
+    public Provider<AdViewEventHandler> adViewEventHandlerProvider;
+    public Provider<ListenerPair<AdClickListener>> adViewClickListenerProvider;
+    public Provider<EventPinger> eventPingerProvider;
+    public Provider<EventReporter> eventReporterProvider;
+    public Provider<ListenerPair<AdImpressionListener>> pingImpressionListenerProvider;
+    public Provider<ListenerPair<AdImpressionListener>> multiEventImpressionListenerProvider;
+    public Provider<ListenerPair<AdMetadataListener>> multiEventMetadataListenerProvider;
+    public Provider<Set<ListenerPair<AdMetadataListener>>> metadataListenerSetProvider;
+    public Provider<AdMetadataEmitter> adMetadataEmitterProvider;
+    public Provider<ListenerPair<AdImpressionListener>> metadataImpressionListenerProvider;
+    public Provider<ListenerPair<AdImpressionListener>> adViewImpressionListenerProvider;
+    public Provider<Set<ListenerPair<AdImpressionListener>>> viewabilityImpressionListenersProvider;
+    public Provider<Set<ListenerPair<AdImpressionListener>>> impressionListenerSetProvider;
+    public Provider<AdImpressionEmitter> adImpressionEmitterProvider;
+    public Provider<AdEventTracker> adEventTrackerProvider;
+    public Provider<Set<ListenerPair<AdClickListener>>> trackerClickListenersProvider;
+    public Provider<AdWebView> adWebViewProvider;
+    public Provider<View> containerViewProvider;
+    public Provider<WebViewEventHandler> webViewEventHandlerProvider;
+    public Provider<ListenerPair<AdClickListener>> webViewClickListenerProvider;
+    public Provider<Set<ListenerPair<AdClickListener>>> clickListenerSetProvider;
+    public Provider<AdClickEmitter> adClickEmitterProvider;
+    public Provider<ListenerPair<AdOpenListener>> pingOpenListenerProvider;
+    public Provider<ListenerPair<AdOpenListener>> multiEventOpenListenerProvider;
+    public Provider<ListenerPair<AdOpenListener>> adViewOpenListenerProvider;
+    public Provider<Set<ListenerPair<AdOpenListener>>> openListenerSetProvider;
+    public Provider<AdOpenEmitter> adOpenEmitterProvider;
+    public Provider<CloseTracker> closeTrackerProvider;
+    public Provider<ListenerPair<AdCloseListener>> closeTrackerListenerProvider;
+    public Provider<Set<ListenerPair<AdCloseListener>>> closeListenerSetProvider;
+    public Provider<AdCloseEmitter> adCloseEmitterProvider;
+    public Provider<ListenerPair<AdLoadedListener>> requestLoadedListenerProvider;
+    public Provider<ListenerPair<AdLoadedListener>> adViewLoadedListenerProvider;
+    public Provider<ServiceEventHandler> serviceEventHandlerProvider;
+    public Provider<ListenerPair<AdLoadedListener>> serviceLoadedListenerProvider;
+    public Provider<ListenerPair<AdLoadedListener>> serviceContextLoadedListenerProvider;
+    public Provider<Set<ListenerPair<AdLoadedListener>>> loadedListenerSetProvider;
+    public Provider<AdLoadedEmitter> adLoadedEmitterProvider;
+    public Provider<ClickOverlayBridge> clickOverlayBridgeProvider;
+    public Provider<ListenerPair<zzq>> requestOverlayListenerProvider;
+    public Provider<ListenerPair<zzq>> multiEventOverlayListenerProvider;
+    public Provider<Set<ListenerPair<zzq>>> viewabilityOverlayListenersProvider;
+    public Provider<ListenerPair<zzq>> serviceOverlayListenerProvider;
+    public Provider<Set<ListenerPair<zzq>>> overlayListenerSetProvider;
+    public Provider<OverlayEventEmitter> overlayEventEmitterProvider;
+    public Provider<Set<ListenerPair<VideoController.VideoLifecycleCallbacks>>> videoListenerSetProvider;
+    public Provider<VideoLifecycleEmitter> videoLifecycleEmitterProvider;
+    public Provider<ListenerPair<AdLeaveListener>> pingLeaveListenerProvider;
+    public Provider<Set<ListenerPair<AdLeaveListener>>> trackerLeaveListenersProvider;
+    public Provider<Set<ListenerPair<AdLeaveListener>>> leaveListenerSetProvider;
+    public Provider<AdLeaveEmitter> adLeaveEmitterProvider;
+    public Provider<ListenerPair<AdFailedListener>> multiEventFailedListenerProvider;
+    public Provider<ListenerPair<AdFailedListener>> adViewFailedListenerProvider;
+    public Provider<Set<ListenerPair<AdFailedListener>>> trackerFailedListenersProvider;
+    public Provider<Set<ListenerPair<AdFailedListener>>> failedListenerSetProvider;
+    public Provider<AdFailedEmitter> adFailedEmitterProvider;
+    public Provider<ListenerPair<AdErrorListener>> pingErrorListenerProvider;
+    public Provider<Set<ListenerPair<AdErrorListener>>> errorListenerSetProvider;
+    public Provider<AdErrorEmitter> adErrorEmitterProvider;
+    public Provider<RequestEventBridge> requestEventBridgeProvider;
+    public Provider<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
+    public Provider<Set<ListenerPair<AppEventListener>>> appEventListenerSetProvider;
+    public Provider<AppEventEmitter> appEventEmitterProvider;
+    public Provider<OverlayAppEventBridge> overlayAppEventBridgeProvider;
+    public Provider<ClickRewardBridge> clickRewardBridgeProvider;
+    public Provider<ListenerPair<RewardListener>> serviceRewardListenerProvider;
+    public Provider<Set<ListenerPair<RewardListener>>> rewardListenerSetProvider;
+    public Provider<RewardEmitter> rewardEmitterProvider;
+    public Provider<Set<ListenerPair<AdTrackingListener>>> viewabilityTrackingListenersProvider;
+    public Provider<Set<ListenerPair<AdTrackingListener>>> trackingListenerSetProvider;
+    public Provider<AdTrackingEmitter> adTrackingEmitterProvider;
+    public Provider<AdHeaderInfo> adHeaderInfoProvider;
+    public Provider<zza> adInternalsProvider;
+    public Provider<ListenerPair<AdUnloadListener>> serviceUnloadListenerProvider;
+    public Provider<Set<ListenerPair<AdUnloadListener>>> unloadListenerSetProvider;
+    public Provider<AdUnloadEmitter> adUnloadEmitterProvider;
+    public Provider<AdEventHub> adEventHubProvider;
+    public Provider<AdPresenter> adPresenterProvider;
 
     /**
      * Order matters here. Each factory receives the current value of the provider fields it names.
@@ -142,37 +148,37 @@ public final class AdsComponent extends AdsComponentBase {
         this.serviceProvider = serviceProvider;
         scheduler = new SchedulerModule();
         headerProvider = new HeaderModule();
-        // Not wrapped in MemoizingProvider. Almost every later factory takes this provider, so it
+        // Not wrapped in DoubleCheck. Almost every later factory takes this provider, so it
         // must stay first.
         this.adConfigProvider = AdConfigFactory.create(appContext);
         // The request listener and the request loaded listener both receive this same provider
         // object, so their dispatcher comes from one source.
-        requestDispatcherProvider = MemoizingProvider.of(RequestDispatcherFactory.create(
+        requestDispatcherProvider = DoubleCheck.provider(RequestDispatcherFactory.create(
                 AdsParentComponent.contextProvider(module), this.adConfigProvider,
                 RootComponent.dispatcherSettingsProvider(module.rootComponent)));
-        requestListenerProvider = MemoizingProvider.of(RequestListenerFactory.create(requestFactory, requestDispatcherProvider));
-        clientSignalsProvider = MemoizingProvider.of(ClientSignalsFactory.create(
+        requestListenerProvider = DoubleCheck.provider(RequestListenerFactory.create(requestFactory, requestDispatcherProvider));
+        clientSignalsProvider = DoubleCheck.provider(ClientSignalsFactory.create(
                 RootComponent.signalSourceProvider(module.rootComponent)));
-        adConfigJsonProvider = MemoizingProvider.of(AdConfigJsonFactory.create(this.adConfigProvider));
+        adConfigJsonProvider = DoubleCheck.provider(AdConfigJsonFactory.create(this.adConfigProvider));
         // The tracker must exist before the monitor and the scheduler, because both take it.
-        viewabilityTrackerProvider = MemoizingProvider.of(ViewabilityTrackerFactory.create(this.adConfigProvider,
+        viewabilityTrackerProvider = DoubleCheck.provider(ViewabilityTrackerFactory.create(this.adConfigProvider,
                 RootComponent.appInfoProvider(module.rootComponent), adConfigJsonProvider,
                 AdsParentComponent.trackerSettingsProvider(module)));
-        viewabilityMonitorProvider = MemoizingProvider.of(ViewabilityMonitorFactory.create(
+        viewabilityMonitorProvider = DoubleCheck.provider(ViewabilityMonitorFactory.create(
                 AdsParentComponent.applicationContextProvider(module), viewabilityTrackerProvider));
-        // DefaultClockFactory is cast to the raw InstanceProvider type to fit the factory
+        // DefaultClockFactory is cast to the raw Provider type to fit the factory
         // parameter. The cast is unchecked and tests nothing at runtime.
-        viewabilitySchedulerProvider = MemoizingProvider.of(ViewabilitySchedulerFactory.create(viewabilityTrackerProvider,
-                clientSignalsProvider, (InstanceProvider) DefaultClockFactory.create()));
+        viewabilitySchedulerProvider = DoubleCheck.provider(ViewabilitySchedulerFactory.create(viewabilityTrackerProvider,
+                clientSignalsProvider, (Provider) DefaultClockFactory.create()));
         // The controller needs the monitor and the scheduler, so it must follow both. The
         // viewability request, impression, overlay and tracking listeners all read it.
-        viewabilityControllerProvider = MemoizingProvider.of(ViewabilityControllerFactory.create(clientSignalsProvider,
+        viewabilityControllerProvider = DoubleCheck.provider(ViewabilityControllerFactory.create(clientSignalsProvider,
                 viewabilityMonitorProvider, RootComponent.backgroundExecutorProvider(module.rootComponent),
                 viewabilitySchedulerProvider, RootComponent.viewabilityFlagsProvider(module.rootComponent)));
         // This yields a whole collection rather than one listener, so it is added to the request
         // set with addCollectionProvider.
-        viewabilityRequestListenersProvider = MemoizingProvider.of(ViewabilityRequestListenersFactory.create(
-                viewabilityControllerProvider, (InstanceProvider) DefaultExecutorFactory.create(), adConfigJsonProvider));
+        viewabilityRequestListenersProvider = DoubleCheck.provider(ViewabilityRequestListenersFactory.create(
+                viewabilityControllerProvider, (Provider) DefaultExecutorFactory.create(), adConfigJsonProvider));
         // The service context, the service listener and the request listener form a chain. Each is
         // built from the one before, and none of them is memoized here.
         serviceContextProvider = ServiceContextFactory.create(serviceProvider);
@@ -181,7 +187,7 @@ public final class AdsComponent extends AdsComponentBase {
         // The arguments 2 and 3 match the two addProvider calls and the three
         // addCollectionProvider calls below. Keep the counts in step when adding or removing a
         // contributor.
-        SetInstanceProviderBuilder requestListenerSetBuilder = SetInstanceProvider.builder(2, 3);
+        SetFactory.Builder requestListenerSetBuilder = SetFactory.builder(2, 3);
         // Contributions from the parent component go in first, then this component's own
         // listeners.
         requestListenerSetBuilder.addCollectionProvider(AdsParentComponent.requestListenersProvider(module));
@@ -190,25 +196,25 @@ public final class AdsComponent extends AdsComponentBase {
         requestListenerSetBuilder.addCollectionProvider(viewabilityRequestListenersProvider);
         requestListenerSetBuilder.addProvider(serviceRequestListenerProvider);
         requestListenerSetProvider = requestListenerSetBuilder.build();
-        adRequestEmitterProvider = MemoizingProvider.of(AdRequestEmitterFactory.create(requestListenerSetProvider));
+        adRequestEmitterProvider = DoubleCheck.provider(AdRequestEmitterFactory.create(requestListenerSetProvider));
         // A single multi-event listener provider feeds the click, impression, metadata, open,
         // overlay and failed adapters. It is also handed to the request context that adLoader
         // builds.
-        multiEventListenerProvider = MemoizingProvider.of(MultiEventListenerFactory.create());
-        multiEventClickListenerProvider = MemoizingProvider.of(MultiEventClickListenerFactory.create(
+        multiEventListenerProvider = DoubleCheck.provider(MultiEventListenerFactory.create());
+        multiEventClickListenerProvider = DoubleCheck.provider(MultiEventClickListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
         // Both are built from appContext and not memoized. adLoader reads the same values again
         // directly through the factories' provide methods.
         adResponseProvider = AdResponseFactory.create(appContext);
         adRequestParamsProvider = AdRequestParamsFactory.create(appContext);
-        adResponseTrackerProvider = MemoizingProvider.of(AdResponseTrackerFactory.create(
+        adResponseTrackerProvider = DoubleCheck.provider(AdResponseTrackerFactory.create(
                 RootComponent.timeSourceProvider(module.rootComponent),
                 RootComponent.eventLoggerProvider(module.rootComponent), this.adConfigProvider, adRequestParamsProvider));
         adViewProvider = ServiceAdViewFactory.create(serviceProvider);
         // The handler takes a DefaultExecutor and the root main executor, plus the response,
         // config and tracker providers. The response tracker must therefore be assigned first.
-        adViewEventHandlerProvider = MemoizingProvider.of(AdViewEventHandlerFactory.create(
-                AdsParentComponent.applicationContextProvider(module), (InstanceProvider) DefaultExecutorFactory.create(),
+        adViewEventHandlerProvider = DoubleCheck.provider(AdViewEventHandlerFactory.create(
+                AdsParentComponent.applicationContextProvider(module), (Provider) DefaultExecutorFactory.create(),
                 RootComponent.mainExecutorProvider(module.rootComponent), adResponseProvider, this.adConfigProvider,
                 AdsParentComponent.adViewSettingsProvider(module), adResponseTrackerProvider, adViewProvider,
                 RootComponent.adViewFactoryProvider(module.rootComponent), AdsParentComponent.adViewClientProvider(module),
@@ -216,43 +222,43 @@ public final class AdsComponent extends AdsComponentBase {
         // Click, impression, open, loaded and failed each have their own adapter over this one
         // handler provider.
         adViewClickListenerProvider = AdViewClickListenerFactory.create(adViewEventHandlerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
-        eventPingerProvider = MemoizingProvider.of(EventPingerFactory.create(
+                (Provider) DefaultExecutorFactory.create());
+        eventPingerProvider = DoubleCheck.provider(EventPingerFactory.create(
                 AdsParentComponent.applicationContextProvider(module), RootComponent.pingClientProvider(module.rootComponent),
                 RootComponent.pingSettingsProvider(module.rootComponent), adResponseProvider, this.adConfigProvider,
                 RootComponent.timeSourceProvider(module.rootComponent)));
-        eventReporterProvider = MemoizingProvider.of(EventReporterFactory.create(
+        eventReporterProvider = DoubleCheck.provider(EventReporterFactory.create(
                 AdsParentComponent.applicationContextProvider(module), RootComponent.pingClientProvider(module.rootComponent),
                 adResponseProvider, this.adConfigProvider, RootComponent.timeSourceProvider(module.rootComponent),
                 RootComponent.reportQueueProvider(module.rootComponent), AdsParentComponent.reporterSettingsProvider(module)));
         // The ping impression, open, leave and error listeners all share the pinger and reporter
         // providers built just above.
-        pingImpressionListenerProvider = MemoizingProvider.of(PingImpressionListenerFactory.create(eventPingerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create(), eventReporterProvider));
-        multiEventImpressionListenerProvider = MemoizingProvider.of(MultiEventImpressionListenerFactory.create(
+        pingImpressionListenerProvider = DoubleCheck.provider(PingImpressionListenerFactory.create(eventPingerProvider,
+                (Provider) DefaultExecutorFactory.create(), eventReporterProvider));
+        multiEventImpressionListenerProvider = DoubleCheck.provider(MultiEventImpressionListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
-        multiEventMetadataListenerProvider = MemoizingProvider.of(MultiEventMetadataListenerFactory.create(
+        multiEventMetadataListenerProvider = DoubleCheck.provider(MultiEventMetadataListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
         // One single provider and one collection provider: the multi-event metadata listener and
         // the parent's metadata listeners.
-        SetInstanceProviderBuilder metadataListenerSetBuilder = SetInstanceProvider.builder(1, 1);
+        SetFactory.Builder metadataListenerSetBuilder = SetFactory.builder(1, 1);
         metadataListenerSetBuilder.addCollectionProvider(AdsParentComponent.metadataListenersProvider(module));
         metadataListenerSetBuilder.addProvider(multiEventMetadataListenerProvider);
         metadataListenerSetProvider = metadataListenerSetBuilder.build();
         // The metadata emitter must exist before the impression set is built, because one
         // impression listener forwards to it.
-        adMetadataEmitterProvider = MemoizingProvider.of(AdMetadataEmitterFactory.create(metadataListenerSetProvider,
+        adMetadataEmitterProvider = DoubleCheck.provider(AdMetadataEmitterFactory.create(metadataListenerSetProvider,
                 this.adConfigProvider));
         metadataImpressionListenerProvider = MetadataImpressionListenerFactory.create(adMetadataEmitterProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
+                (Provider) DefaultExecutorFactory.create());
         adViewImpressionListenerProvider = AdViewImpressionListenerFactory.create(adViewEventHandlerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
-        viewabilityImpressionListenersProvider = MemoizingProvider.of(ViewabilityImpressionListenersFactory.create(
-                viewabilityControllerProvider, (InstanceProvider) DefaultExecutorFactory.create(), adConfigJsonProvider));
+                (Provider) DefaultExecutorFactory.create());
+        viewabilityImpressionListenersProvider = DoubleCheck.provider(ViewabilityImpressionListenersFactory.create(
+                viewabilityControllerProvider, (Provider) DefaultExecutorFactory.create(), adConfigJsonProvider));
         // The arguments 6 and 3 match the six addProvider calls and the three
         // addCollectionProvider calls below. The parent's single and collection providers come
         // before this component's own.
-        SetInstanceProviderBuilder impressionListenerSetBuilder = SetInstanceProvider.builder(6, 3);
+        SetFactory.Builder impressionListenerSetBuilder = SetFactory.builder(6, 3);
         impressionListenerSetBuilder.addProvider(AdsParentComponent.impressionListenerProvider(module));
         impressionListenerSetBuilder.addProvider(AdsParentComponent.parentImpressionListenerProvider(module));
         impressionListenerSetBuilder.addCollectionProvider(AdsParentComponent.impressionListenersProvider(module));
@@ -263,12 +269,12 @@ public final class AdsComponent extends AdsComponentBase {
         impressionListenerSetBuilder.addProvider(adViewImpressionListenerProvider);
         impressionListenerSetBuilder.addCollectionProvider(viewabilityImpressionListenersProvider);
         impressionListenerSetProvider = impressionListenerSetBuilder.build();
-        adImpressionEmitterProvider = MemoizingProvider.of(AdImpressionEmitterFactory.create(impressionListenerSetProvider));
+        adImpressionEmitterProvider = DoubleCheck.provider(AdImpressionEmitterFactory.create(impressionListenerSetProvider));
         // The event tracker wraps the impression emitter. It must follow that emitter and come
         // before the tracker click, leave and failed listener collections.
-        adEventTrackerProvider = MemoizingProvider.of(AdEventTrackerFactory.create(adImpressionEmitterProvider,
+        adEventTrackerProvider = DoubleCheck.provider(AdEventTrackerFactory.create(adImpressionEmitterProvider,
                 this.adConfigProvider, RootComponent.mainExecutorProvider(module.rootComponent),
-                (InstanceProvider) DefaultExecutorFactory.create()));
+                (Provider) DefaultExecutorFactory.create()));
         // The tracker click, leave and failed listener collections depend on serviceProvider as
         // well as on the tracker.
         trackerClickListenersProvider = TrackerClickListenersFactory.create(serviceProvider, adEventTrackerProvider);
@@ -277,15 +283,15 @@ public final class AdsComponent extends AdsComponentBase {
         adWebViewProvider = AdWebViewFactory.create(serviceProvider, AdsParentComponent.applicationContextProvider(module),
                 AdsParentComponent.sdkInfoProvider(module));
         containerViewProvider = ServiceContainerViewFactory.create(serviceProvider);
-        webViewEventHandlerProvider = MemoizingProvider.of(WebViewEventHandlerFactory.create(adWebViewProvider,
+        webViewEventHandlerProvider = DoubleCheck.provider(WebViewEventHandlerFactory.create(adWebViewProvider,
                 AdsParentComponent.applicationContextProvider(module),
                 RootComponent.webViewCacheProvider(module.rootComponent), containerViewProvider,
                 AdsParentComponent.webViewSettingsProvider(module)));
         webViewClickListenerProvider = WebViewClickListenerFactory.create(serviceProvider, webViewEventHandlerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
+                (Provider) DefaultExecutorFactory.create());
         // The arguments 5 and 3 match the five single providers and three collections added below.
         // Keep them in step when the list changes.
-        SetInstanceProviderBuilder clickListenerSetBuilder = SetInstanceProvider.builder(5, 3);
+        SetFactory.Builder clickListenerSetBuilder = SetFactory.builder(5, 3);
         clickListenerSetBuilder.addProvider(AdsParentComponent.clickListenerProvider(module));
         clickListenerSetBuilder.addCollectionProvider(AdsParentComponent.clickListenersProvider(module));
         clickListenerSetBuilder.addCollectionProvider(AdsParentComponent.parentClickListenersProvider(module));
@@ -297,15 +303,15 @@ public final class AdsComponent extends AdsComponentBase {
         clickListenerSetProvider = clickListenerSetBuilder.build();
         // The click overlay bridge and the click reward bridge are built from this provider. Both
         // must follow it.
-        adClickEmitterProvider = MemoizingProvider.of(AdClickEmitterFactory.create(clickListenerSetProvider));
-        pingOpenListenerProvider = MemoizingProvider.of(PingOpenListenerFactory.create(eventPingerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create(), eventReporterProvider));
-        multiEventOpenListenerProvider = MemoizingProvider.of(MultiEventOpenListenerFactory.create(
+        adClickEmitterProvider = DoubleCheck.provider(AdClickEmitterFactory.create(clickListenerSetProvider));
+        pingOpenListenerProvider = DoubleCheck.provider(PingOpenListenerFactory.create(eventPingerProvider,
+                (Provider) DefaultExecutorFactory.create(), eventReporterProvider));
+        multiEventOpenListenerProvider = DoubleCheck.provider(MultiEventOpenListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
         adViewOpenListenerProvider = AdViewOpenListenerFactory.create(adViewEventHandlerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
+                (Provider) DefaultExecutorFactory.create());
         // The arguments 5 and 2 match the five single providers and two collections added below.
-        SetInstanceProviderBuilder openListenerSetBuilder = SetInstanceProvider.builder(5, 2);
+        SetFactory.Builder openListenerSetBuilder = SetFactory.builder(5, 2);
         openListenerSetBuilder.addProvider(AdsParentComponent.openListenerProvider(module));
         openListenerSetBuilder.addProvider(AdsParentComponent.parentOpenListenerProvider(module));
         openListenerSetBuilder.addCollectionProvider(AdsParentComponent.openListenersProvider(module));
@@ -314,25 +320,25 @@ public final class AdsComponent extends AdsComponentBase {
         openListenerSetBuilder.addProvider(multiEventOpenListenerProvider);
         openListenerSetBuilder.addProvider(adViewOpenListenerProvider);
         openListenerSetProvider = openListenerSetBuilder.build();
-        this.adOpenEmitterProvider = MemoizingProvider.of(AdOpenEmitterFactory.create(openListenerSetProvider));
+        this.adOpenEmitterProvider = DoubleCheck.provider(AdOpenEmitterFactory.create(openListenerSetProvider));
         // Close events reach only the parent's close listeners and this tracker adapter.
-        closeTrackerProvider = MemoizingProvider.of(CloseTrackerFactory.create(this.adConfigProvider,
+        closeTrackerProvider = DoubleCheck.provider(CloseTrackerFactory.create(this.adConfigProvider,
                 RootComponent.eventLoggerProvider(module.rootComponent)));
         closeTrackerListenerProvider = CloseTrackerListenerFactory.create(closeTrackerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
+                (Provider) DefaultExecutorFactory.create());
         // The arguments 1 and 1 match the one single provider and one collection added below.
-        SetInstanceProviderBuilder closeListenerSetBuilder = SetInstanceProvider.builder(1, 1);
+        SetFactory.Builder closeListenerSetBuilder = SetFactory.builder(1, 1);
         closeListenerSetBuilder.addCollectionProvider(AdsParentComponent.closeListenersProvider(module));
         closeListenerSetBuilder.addProvider(closeTrackerListenerProvider);
         closeListenerSetProvider = closeListenerSetBuilder.build();
-        adCloseEmitterProvider = MemoizingProvider.of(AdCloseEmitterFactory.create(closeListenerSetProvider));
-        requestLoadedListenerProvider = MemoizingProvider.of(RequestLoadedListenerFactory.create(requestFactory,
+        adCloseEmitterProvider = DoubleCheck.provider(AdCloseEmitterFactory.create(closeListenerSetProvider));
+        requestLoadedListenerProvider = DoubleCheck.provider(RequestLoadedListenerFactory.create(requestFactory,
                 requestDispatcherProvider));
         adViewLoadedListenerProvider = AdViewLoadedListenerFactory.create(adViewEventHandlerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
+                (Provider) DefaultExecutorFactory.create());
         // The service loaded listener and the service overlay listener share this handler. It
         // needs serviceContextProvider, so it must follow that provider.
-        serviceEventHandlerProvider = MemoizingProvider.of(ServiceEventHandlerFactory.create(
+        serviceEventHandlerProvider = DoubleCheck.provider(ServiceEventHandlerFactory.create(
                 AdsParentComponent.applicationContextProvider(module), serviceContextProvider, this.adConfigProvider,
                 RootComponent.appInfoProvider(module.rootComponent), AdsParentComponent.webViewSettingsProvider(module)));
         serviceLoadedListenerProvider = ServiceLoadedListenerFactory.create(serviceProvider, serviceEventHandlerProvider);
@@ -341,7 +347,7 @@ public final class AdsComponent extends AdsComponentBase {
                 this.adConfigProvider, AdsParentComponent.sdkInfoProvider(module));
         // The arguments 8 and 3 match the eight single providers and three collections below. The
         // parent, root and extra contributions come first, then four of this component's own.
-        SetInstanceProviderBuilder loadedListenerSetBuilder = SetInstanceProvider.builder(8, 3);
+        SetFactory.Builder loadedListenerSetBuilder = SetFactory.builder(8, 3);
         loadedListenerSetBuilder.addProvider(AdsParentComponent.loadedListenerProvider(module));
         loadedListenerSetBuilder.addProvider(AdsParentComponent.parentLoadedListenerProvider(module));
         loadedListenerSetBuilder.addProvider(AdsParentComponent.rootLoadedListenerProvider(module));
@@ -354,18 +360,18 @@ public final class AdsComponent extends AdsComponentBase {
         loadedListenerSetBuilder.addProvider(serviceLoadedListenerProvider);
         loadedListenerSetBuilder.addProvider(serviceContextLoadedListenerProvider);
         loadedListenerSetProvider = loadedListenerSetBuilder.build();
-        this.adLoadedEmitterProvider = MemoizingProvider.of(AdLoadedEmitterFactory.create(loadedListenerSetProvider));
+        this.adLoadedEmitterProvider = DoubleCheck.provider(AdLoadedEmitterFactory.create(loadedListenerSetProvider));
         // Overlay events from the request listener go through this bridge into the click emitter.
         // The click emitter must therefore already be assigned.
-        clickOverlayBridgeProvider = MemoizingProvider.of(ClickOverlayBridgeFactory.create(adClickEmitterProvider));
+        clickOverlayBridgeProvider = DoubleCheck.provider(ClickOverlayBridgeFactory.create(adClickEmitterProvider));
         requestOverlayListenerProvider = RequestOverlayListenerFactory.create(requestFactory, clickOverlayBridgeProvider);
-        multiEventOverlayListenerProvider = MemoizingProvider.of(MultiEventOverlayListenerFactory.create(
+        multiEventOverlayListenerProvider = DoubleCheck.provider(MultiEventOverlayListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
-        viewabilityOverlayListenersProvider = MemoizingProvider.of(ViewabilityOverlayListenersFactory.create(
-                viewabilityControllerProvider, (InstanceProvider) DefaultExecutorFactory.create(), adConfigJsonProvider));
+        viewabilityOverlayListenersProvider = DoubleCheck.provider(ViewabilityOverlayListenersFactory.create(
+                viewabilityControllerProvider, (Provider) DefaultExecutorFactory.create(), adConfigJsonProvider));
         serviceOverlayListenerProvider = ServiceOverlayListenerFactory.create(serviceProvider, serviceEventHandlerProvider);
         // The arguments 3 and 2 match the three single providers and two collections added below.
-        SetInstanceProviderBuilder overlayListenerSetBuilder = SetInstanceProvider.builder(3, 2);
+        SetFactory.Builder overlayListenerSetBuilder = SetFactory.builder(3, 2);
         overlayListenerSetBuilder.addCollectionProvider(AdsParentComponent.overlayListenersProvider(module));
         overlayListenerSetBuilder.addProvider(requestOverlayListenerProvider);
         overlayListenerSetBuilder.addProvider(multiEventOverlayListenerProvider);
@@ -374,31 +380,31 @@ public final class AdsComponent extends AdsComponentBase {
         overlayListenerSetProvider = overlayListenerSetBuilder.build();
         // The event hub, the presenter, the app event bridge and all three controllers take this
         // emitter.
-        this.overlayEventEmitterProvider = MemoizingProvider.of(OverlayEventEmitterFactory.create(overlayListenerSetProvider));
+        this.overlayEventEmitterProvider = DoubleCheck.provider(OverlayEventEmitterFactory.create(overlayListenerSetProvider));
         // The arguments 0 and 1 mean the set holds only the parent's video callbacks. This
         // component adds no video listener of its own.
-        SetInstanceProviderBuilder videoListenerSetBuilder = SetInstanceProvider.builder(0, 1);
+        SetFactory.Builder videoListenerSetBuilder = SetFactory.builder(0, 1);
         videoListenerSetBuilder.addCollectionProvider(AdsParentComponent.videoListenersProvider(module));
         videoListenerSetProvider = videoListenerSetBuilder.build();
-        this.videoLifecycleEmitterProvider = MemoizingProvider.of(VideoLifecycleEmitterFactory.create(videoListenerSetProvider));
-        pingLeaveListenerProvider = MemoizingProvider.of(PingLeaveListenerFactory.create(eventPingerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create(), eventReporterProvider));
+        this.videoLifecycleEmitterProvider = DoubleCheck.provider(VideoLifecycleEmitterFactory.create(videoListenerSetProvider));
+        pingLeaveListenerProvider = DoubleCheck.provider(PingLeaveListenerFactory.create(eventPingerProvider,
+                (Provider) DefaultExecutorFactory.create(), eventReporterProvider));
         trackerLeaveListenersProvider = TrackerLeaveListenersFactory.create(serviceProvider, adEventTrackerProvider);
         // The arguments 1 and 1 match the ping leave listener and the tracker leave collection
         // added below.
-        SetInstanceProviderBuilder leaveListenerSetBuilder = SetInstanceProvider.builder(1, 1);
+        SetFactory.Builder leaveListenerSetBuilder = SetFactory.builder(1, 1);
         leaveListenerSetBuilder.addProvider(pingLeaveListenerProvider);
         leaveListenerSetBuilder.addCollectionProvider(trackerLeaveListenersProvider);
         leaveListenerSetProvider = leaveListenerSetBuilder.build();
-        this.adLeaveEmitterProvider = MemoizingProvider.of(AdLeaveEmitterFactory.create(leaveListenerSetProvider));
-        multiEventFailedListenerProvider = MemoizingProvider.of(MultiEventFailedListenerFactory.create(
+        this.adLeaveEmitterProvider = DoubleCheck.provider(AdLeaveEmitterFactory.create(leaveListenerSetProvider));
+        multiEventFailedListenerProvider = DoubleCheck.provider(MultiEventFailedListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
         adViewFailedListenerProvider = AdViewFailedListenerFactory.create(adViewEventHandlerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create());
+                (Provider) DefaultExecutorFactory.create());
         trackerFailedListenersProvider = TrackerFailedListenersFactory.create(serviceProvider, adEventTrackerProvider);
         // The arguments 2 and 2 match the two single providers and the two collections added
         // below.
-        SetInstanceProviderBuilder failedListenerSetBuilder = SetInstanceProvider.builder(2, 2);
+        SetFactory.Builder failedListenerSetBuilder = SetFactory.builder(2, 2);
         failedListenerSetBuilder.addCollectionProvider(AdsParentComponent.failedListenersProvider(module));
         failedListenerSetBuilder.addProvider(multiEventFailedListenerProvider);
         failedListenerSetBuilder.addProvider(adViewFailedListenerProvider);
@@ -407,66 +413,66 @@ public final class AdsComponent extends AdsComponentBase {
         // The error emitter below takes this provider in addition to its own listener set. Failure
         // listeners are therefore reachable from the error emitter.
         adFailedEmitterProvider = AdFailedEmitterFactory.create(failedListenerSetProvider);
-        pingErrorListenerProvider = MemoizingProvider.of(PingErrorListenerFactory.create(eventPingerProvider,
-                (InstanceProvider) DefaultExecutorFactory.create(), eventReporterProvider));
+        pingErrorListenerProvider = DoubleCheck.provider(PingErrorListenerFactory.create(eventPingerProvider,
+                (Provider) DefaultExecutorFactory.create(), eventReporterProvider));
         // The arguments 1 and 0 mean the set holds just the ping error listener. The local
         // variable is the same object that is stored in errorListenerSetProvider.
-        SetInstanceProviderBuilder errorListenerSetBuilder = SetInstanceProvider.builder(1, 0);
+        SetFactory.Builder errorListenerSetBuilder = SetFactory.builder(1, 0);
         errorListenerSetBuilder.addProvider(pingErrorListenerProvider);
-        SetInstanceProvider errorListeners = (SetInstanceProvider) (errorListenerSetProvider = errorListenerSetBuilder.build());
-        adErrorEmitterProvider = MemoizingProvider.of(AdErrorEmitterFactory.create(adFailedEmitterProvider, errorListeners,
-                (InstanceProvider) DefaultExecutorFactory.create()));
+        SetFactory errorListeners = (SetFactory) (errorListenerSetProvider = errorListenerSetBuilder.build());
+        adErrorEmitterProvider = DoubleCheck.provider(AdErrorEmitterFactory.create(adFailedEmitterProvider, errorListeners,
+                (Provider) DefaultExecutorFactory.create()));
         // App events come only from this bridge over the request emitter. The app event set
         // therefore has no parent contribution.
-        requestEventBridgeProvider = MemoizingProvider.of(RequestEventBridgeFactory.create(adRequestEmitterProvider));
+        requestEventBridgeProvider = DoubleCheck.provider(RequestEventBridgeFactory.create(adRequestEmitterProvider));
         appEventListenersProvider = AppEventListenersFactory.create(requestEventBridgeProvider);
-        SetInstanceProviderBuilder appEventListenerSetBuilder = SetInstanceProvider.builder(0, 1);
+        SetFactory.Builder appEventListenerSetBuilder = SetFactory.builder(0, 1);
         appEventListenerSetBuilder.addCollectionProvider(appEventListenersProvider);
-        appEventEmitterProvider = MemoizingProvider.of(AppEventEmitterFactory.create(
+        appEventEmitterProvider = DoubleCheck.provider(AppEventEmitterFactory.create(
                 appEventListenerSetProvider = appEventListenerSetBuilder.build()));
         // Joins the overlay emitter with the app event emitter. Both must be assigned before this
         // line.
-        overlayAppEventBridgeProvider = MemoizingProvider.of(OverlayAppEventBridgeFactory.create(
+        overlayAppEventBridgeProvider = DoubleCheck.provider(OverlayAppEventBridgeFactory.create(
                 this.overlayEventEmitterProvider, appEventEmitterProvider));
         // Built with a constructor rather than a create method. It takes the click emitter and the
         // config.
-        clickRewardBridgeProvider = MemoizingProvider.of(new ClickRewardBridgeFactory(adClickEmitterProvider,
+        clickRewardBridgeProvider = DoubleCheck.provider(new ClickRewardBridgeFactory(adClickEmitterProvider,
                 this.adConfigProvider));
         serviceRewardListenerProvider = new ServiceRewardListenerFactory(serviceProvider, clickRewardBridgeProvider);
         // The arguments 1 and 0 mean the reward set holds only the service reward listener.
-        SetInstanceProviderBuilder rewardListenerSetBuilder = SetInstanceProvider.builder(1, 0);
+        SetFactory.Builder rewardListenerSetBuilder = SetFactory.builder(1, 0);
         rewardListenerSetBuilder.addProvider(serviceRewardListenerProvider);
-        SetInstanceProvider rewardListeners = (SetInstanceProvider) (rewardListenerSetProvider = rewardListenerSetBuilder.build());
-        rewardEmitterProvider = MemoizingProvider.of(new RewardEmitterFactory(rewardListeners));
-        viewabilityTrackingListenersProvider = MemoizingProvider.of(ViewabilityTrackingListenersFactory.create(
-                viewabilityControllerProvider, (InstanceProvider) DefaultExecutorFactory.create(), adConfigJsonProvider));
+        SetFactory rewardListeners = (SetFactory) (rewardListenerSetProvider = rewardListenerSetBuilder.build());
+        rewardEmitterProvider = DoubleCheck.provider(new RewardEmitterFactory(rewardListeners));
+        viewabilityTrackingListenersProvider = DoubleCheck.provider(ViewabilityTrackingListenersFactory.create(
+                viewabilityControllerProvider, (Provider) DefaultExecutorFactory.create(), adConfigJsonProvider));
         // The arguments 0 and 2 mean the set holds two collections: the parent's tracking
         // listeners and the viewability ones.
-        SetInstanceProviderBuilder trackingListenerSetBuilder = SetInstanceProvider.builder(0, 2);
+        SetFactory.Builder trackingListenerSetBuilder = SetFactory.builder(0, 2);
         trackingListenerSetBuilder.addCollectionProvider(AdsParentComponent.trackingListenersProvider(module));
         trackingListenerSetBuilder.addCollectionProvider(viewabilityTrackingListenersProvider);
         trackingListenerSetProvider = trackingListenerSetBuilder.build();
-        adTrackingEmitterProvider = MemoizingProvider.of(AdTrackingEmitterFactory.create(
+        adTrackingEmitterProvider = DoubleCheck.provider(AdTrackingEmitterFactory.create(
                 AdsParentComponent.contextProvider(module), trackingListenerSetProvider, this.adConfigProvider));
         // The header info must come before adInternalsProvider, which takes it.
-        adHeaderInfoProvider = MemoizingProvider.of(AdHeaderInfoFactory.create(headerProvider,
+        adHeaderInfoProvider = DoubleCheck.provider(AdHeaderInfoFactory.create(headerProvider,
                 AdsParentComponent.contextProvider(module), RootComponent.appInfoProvider(module.rootComponent),
                 this.adConfigProvider, RootComponent.headerSettingsProvider(module.rootComponent)));
-        adInternalsProvider = MemoizingProvider.of(AdInternalsFactory.create(scheduler,
+        adInternalsProvider = DoubleCheck.provider(AdInternalsFactory.create(scheduler,
                 AdsParentComponent.contextProvider(module), adHeaderInfoProvider));
         serviceUnloadListenerProvider = ServiceUnloadListenerFactory.create(serviceProvider,
                 RootComponent.backgroundExecutorProvider(module.rootComponent));
         // The arguments 1 and 1 match the parent's unload collection and the service unload
         // listener.
-        SetInstanceProviderBuilder unloadListenerSetBuilder = SetInstanceProvider.builder(1, 1);
+        SetFactory.Builder unloadListenerSetBuilder = SetFactory.builder(1, 1);
         unloadListenerSetBuilder.addCollectionProvider(AdsParentComponent.unloadListenersProvider(module));
         unloadListenerSetBuilder.addProvider(serviceUnloadListenerProvider);
-        adUnloadEmitterProvider = MemoizingProvider.of(AdUnloadEmitterFactory.create(
+        adUnloadEmitterProvider = DoubleCheck.provider(AdUnloadEmitterFactory.create(
                 unloadListenerSetProvider = unloadListenerSetBuilder.build()));
         // The hub receives the same provider objects for open, click, overlay, request, unload and
         // tracking that the controllers and the presenter read. It must be built after all of
         // them.
-        adEventHubProvider = MemoizingProvider.of(AdEventHubFactory.create(this.adOpenEmitterProvider,
+        adEventHubProvider = DoubleCheck.provider(AdEventHubFactory.create(this.adOpenEmitterProvider,
                 adClickEmitterProvider, AdsParentComponent.adLifecycleStateProvider(module),
                 this.overlayEventEmitterProvider, AdsParentComponent.presentationStateProvider(module),
                 RootComponent.backgroundExecutorProvider(module.rootComponent), adTrackingEmitterProvider,
@@ -478,7 +484,7 @@ public final class AdsComponent extends AdsComponentBase {
                 RootComponent.reportQueueProvider(module.rootComponent)));
         // The presenter takes the same emitter providers as the controllers, plus the reward
         // emitter. It must be assigned last because it depends on every emitter above.
-        adPresenterProvider = MemoizingProvider.of(new AdPresenterFactory(this.adOpenEmitterProvider,
+        adPresenterProvider = DoubleCheck.provider(new AdPresenterFactory(this.adOpenEmitterProvider,
                 adImpressionEmitterProvider, adClickEmitterProvider, this.adLoadedEmitterProvider, adErrorEmitterProvider,
                 AdsParentComponent.presentationStateProvider(module), this.videoLifecycleEmitterProvider,
                 this.overlayEventEmitterProvider, rewardEmitterProvider, this.adLeaveEmitterProvider));
@@ -576,10 +582,10 @@ public final class AdsComponent extends AdsComponentBase {
         ServiceSessionInfo sessionInfo = ServiceSessionInfoFactory.provide(serviceProvider);
         // The capacity of 2 matches the two calls below: one service tracker entry and the web
         // view tracker entries.
-        FrozenCollectionBuilder trackersBuilder = FrozenList.builderWithCapacity(2);
+        ImmutableCollection.Builder trackersBuilder = ImmutableList.builderWithExpectedSize(2);
         trackersBuilder.add(ServiceTrackerEntryFactory.provide(serviceProvider, adEventTrackerProvider.get()));
-        trackersBuilder.append(WebViewTrackerEntryFactory.provide(serviceProvider, webViewEventHandlerProvider.get()));
-        FrozenList trackers = ((FrozenListBuilder) trackersBuilder).build();
+        trackersBuilder.addAll(WebViewTrackerEntryFactory.provide(serviceProvider, webViewEventHandlerProvider.get()));
+        ImmutableList trackers = ((ImmutableList.Builder) trackersBuilder).build();
         // The error emitter, the lifecycle state, the click overlay bridge, another config read
         // and the root runtime config are passed after the tracker group.
         return AdLoaderFactory.create(requestContext, context, serviceContext, sessionInfo, new TrackerGroup(trackers),

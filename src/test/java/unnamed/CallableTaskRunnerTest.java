@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,57 +16,47 @@ import org.junit.Test;
 
 /** Job 8: the callable runs on the executor once the runner's futures are done. */
 public class CallableTaskRunnerTest {
-    static class Input<V> extends com.google.common.util.concurrent.ForwardingListenableFuture.SimpleForwardingListenableFuture<V>
-            implements ObservableFuture<V> {
-        final SettableFuture<V> settable;
-
-        Input(SettableFuture<V> settable) {
-            super(settable);
-            this.settable = settable;
-        }
-    }
-
     @Test
     public void callableRunsOnTheExecutorAfterEveryInput() throws Exception {
-        Input<String> first = new Input<>(SettableFuture.create());
-        Input<String> second = new Input<>(SettableFuture.create());
+        SettableFuture<String> first = SettableFuture.create();
+        SettableFuture<String> second = SettableFuture.create();
         AtomicInteger executed = new AtomicInteger();
         Executor counting = command -> {
             executed.incrementAndGet();
             command.run();
         };
         CallableTaskRunner<String> runner = new CallableTaskRunner<>(false,
-                new FrozenCollection<ObservableFuture<? extends String>>(List.of(first, second)));
-        ObservableFuture<String> result = runner.submit(() -> "ran after " + first.get(), counting);
+                ImmutableList.<ListenableFuture<? extends String>>of(first, second));
+        ListenableFuture<String> result = runner.submit(() -> "ran after " + first.get(), counting);
 
-        first.settable.set("a");
+        first.set("a");
         assertFalse(result.isDone());
-        second.settable.setException(new IllegalStateException("lost"));
+        second.setException(new IllegalStateException("lost"));
         assertTrue(result.isDone());
         assertEquals(1, executed.get());
-        // Not enabled: a failed input still lets the callable run.
+        // Not all must succeed: a failed input still lets the callable run.
         assertEquals("ran after a", result.get());
     }
 
     @Test
-    public void enabledRunnerFailsOnAFailedInputWithoutRunningTheCallable() {
-        Input<String> input = new Input<>(SettableFuture.create());
+    public void allMustSucceedRunnerFailsOnAFailedInputWithoutRunningTheCallable() {
+        SettableFuture<String> input = SettableFuture.create();
         CallableTaskRunner<String> runner = new CallableTaskRunner<>(true,
-                new FrozenCollection<ObservableFuture<? extends String>>(List.of(input)));
+                ImmutableList.<ListenableFuture<? extends String>>of(input));
         AtomicInteger calls = new AtomicInteger();
-        ObservableFuture<Integer> result = runner.submit(calls::incrementAndGet, Runnable::run);
-        input.settable.setException(new IllegalStateException("lost"));
+        ListenableFuture<Integer> result = runner.submit(calls::incrementAndGet, Runnable::run);
+        input.setException(new IllegalStateException("lost"));
         assertEquals("lost", assertThrowsExecution(result).getCause().getMessage());
         assertEquals(0, calls.get());
 
-        Input<String> fine = new Input<>(SettableFuture.create());
-        ObservableFuture<Integer> ok = new CallableTaskRunner<String>(true,
-                new FrozenCollection<ObservableFuture<? extends String>>(List.of(fine))).submit(calls::incrementAndGet, Runnable::run);
-        fine.settable.set("x");
+        SettableFuture<String> fine = SettableFuture.create();
+        ListenableFuture<Integer> ok = new CallableTaskRunner<String>(true,
+                ImmutableList.<ListenableFuture<? extends String>>of(fine)).submit(calls::incrementAndGet, Runnable::run);
+        fine.set("x");
         assertEquals(1, (int) com.google.common.util.concurrent.Futures.getUnchecked(ok));
     }
 
-    private static ExecutionException assertThrowsExecution(ObservableFuture<?> future) {
+    private static ExecutionException assertThrowsExecution(ListenableFuture<?> future) {
         try {
             future.get();
         } catch (ExecutionException e) {
