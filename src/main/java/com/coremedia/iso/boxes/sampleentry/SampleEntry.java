@@ -1,20 +1,20 @@
 package com.coremedia.iso.boxes.sampleentry;
 
+import com.coremedia.iso.BoxParser;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.DataSource;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 import java.util.List;
 
-import unnamed.IsoBox;
-import unnamed.IsoBoxParser;
-import unnamed.IsoContainer;
-import unnamed.IsoDataSource;
-
 /**
  * A sample entry is both a box and a container, so besides its own type, size and parent it
  * exposes lookup of its child boxes.
  */
-public interface SampleEntry extends IsoBox, IsoContainer {
+public interface SampleEntry extends Box, Container {
     ByteBuffer getByteBuffer(long start, long size) throws IOException;
 
     int getDataReferenceIndex();
@@ -22,7 +22,7 @@ public interface SampleEntry extends IsoBox, IsoContainer {
     long getOffset();
 
     @Override
-    IsoContainer getParent();
+    Container getParent();
 
     @Override
     long getSize();
@@ -30,29 +30,29 @@ public interface SampleEntry extends IsoBox, IsoContainer {
     @Override
     String getType();
 
-    void parse(IsoDataSource dataSource, ByteBuffer byteBuffer, long contentSize, IsoBoxParser boxParser);
+    void parse(DataSource dataSource, ByteBuffer byteBuffer, long contentSize, BoxParser boxParser);
 
-    void setBoxes(List<IsoBox> list);
+    void setBoxes(List<Box> list);
 
     void setDataReferenceIndex(int i);
 
     @Override
-    void setParent(IsoContainer parent);
+    void setParent(Container parent);
 
     @Override
     void getBox(WritableByteChannel writableByteChannel) throws IOException;
 
     @Override
-    List<IsoBox> getBoxes();
+    List<Box> getBoxes();
 
-    <T extends IsoBox> List<T> getBoxes(Class<T> cls);
+    <T extends Box> List<T> getBoxes(Class<T> cls);
 
     /**
      * Overrides the container lookup that takes a recursive flag alongside the single-argument
      * form above.
      */
     @Override
-    <T extends IsoBox> List<T> getBoxes(Class<T> cls, boolean recursive);
+    <T extends Box> List<T> getBoxes(Class<T> cls, boolean recursive);
 
     void writeContainer(WritableByteChannel writableByteChannel) throws IOException;
 }
