@@ -35,7 +35,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppDirs;
@@ -51,25 +50,25 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 
 	public K4LVideoTrimmerNew videoTrimmer;
-	public String[] ffmpegargumentlist2;
+	public String[] ffmpegCommand;
 	public int step = 0;
 	public InterstitialAd interstitialAd;
-	public float kl1;
+	public float startMs;
 	public PrefManager prefs;
 	public long duration;
 	public FfmpegBinary ffmpeg;
-	public boolean showflag = false;
+	public boolean showProcessingDialog = false;
 
-	public String speedpath;
-	public boolean spe = false;
+	public String speedPath;
+	public boolean speedUpStarted = false;
 
-	public String newpath;
-	public String newpath2;
-	public String inpath;
-	public File outpath;
+	public String reversePath;
+	public String joinedPath;
+	public String trimmedPath;
+	public File outputDir;
 	public String videoPath;
 	public int videoDuration;
-	public float endValuenew;
+	public float endMs;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -89,28 +88,28 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 	public void onSuccess() {
 
 		// Each FfmpegTask calls onSuccess once it succeeds, so step runs the chain trim → reverse
-		// (0) → join (1) → speed up (2) → open editor (3). Every step sets ffmpegargumentlist2
+		// (0) → join (1) → speed up (2) → open editor (3). Every step sets ffmpegCommand
 		// before starting the next task, because doInBackground reads that shared field.
 		if (step == 0) {
 			step = 1;
 
 			// for reverse
-			newpath = outpath.getPath() + "/vid_reverse.mp4";
-			File size = new File(newpath);
-			if (size.exists()) {
-				size.delete();
+			reversePath = outputDir.getPath() + "/vid_reverse.mp4";
+			File oldFile = new File(reversePath);
+			if (oldFile.exists()) {
+				oldFile.delete();
 			}
 
 			try {
-				File src = new File(inpath);
-				File dst2 = new File(outpath.getPath() + "/temp_vid_normal.mp4");
-				copy(src, dst2);
+				File src = new File(trimmedPath);
+				File dst = new File(outputDir.getPath() + "/temp_vid_normal.mp4");
+				copy(src, dst);
 			} catch (Exception e2) {
 				e2.printStackTrace();
 			}
 
 			MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-			metadataRetriever.setDataSource(getApplicationContext(), Uri.fromFile(new File(inpath)));
+			metadataRetriever.setDataSource(getApplicationContext(), Uri.fromFile(new File(trimmedPath)));
 			// Replaces the whole-second estimate from onTrimSelected with the real length of the
 			// trimmed clip.
 			duration = Long.parseLong(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
@@ -120,13 +119,13 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 				e.printStackTrace();
 			}
 
-			ffmpegargumentlist2 = new String[]{
+			ffmpegCommand = new String[]{
 					FfmpegFiles.getBinaryPath(this),
 					"-i",
-					inpath,
+					trimmedPath,
 					"-vf",
 					"reverse",
-					newpath,
+					reversePath,
 
 			};
 
@@ -136,49 +135,49 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			step = 2;
 
 			// join the forward clip and the reversed clip
-			newpath2 = outpath.getPath() + "/vid_forrev.mp4";
+			joinedPath = outputDir.getPath() + "/vid_forrev.mp4";
 
-			File size = new File(newpath2);
-			if (size.exists()) {
-				size.delete();
+			File oldFile = new File(joinedPath);
+			if (oldFile.exists()) {
+				oldFile.delete();
 			}
 
 			// Stream copy joins the clips without re-encoding, so the forward and reversed clips
 			// must share codec and stream layout. "-safe 0" lets the list file hold absolute
 			// paths.
-			ffmpegargumentlist2 = new String[]{
+			ffmpegCommand = new String[]{
 					FfmpegFiles.getBinaryPath(this),
 					"-f",
 					"concat",
 					"-safe",
 					"0",
 					"-i",
-					writeConcatListFile(new String[]{inpath, newpath}),
+					writeConcatListFile(new String[]{trimmedPath, reversePath}),
 					"-c",
 					"copy",
-					newpath2,
+					joinedPath,
 			};
 			new FfmpegTask().execute();
 
 		} else if (step == 2) {
 			step = 3;
 			// Marks the last task, the speed-up.
-			spe = true;
+			speedUpStarted = true;
 
 
-            speedpath = outpath.getPath() + "/vid_speed.mp4";
+            speedPath = outputDir.getPath() + "/vid_speed.mp4";
 
-            File size = new File(speedpath);
-            if (size.exists())
+            File oldFile = new File(speedPath);
+            if (oldFile.exists())
             {
-                size.delete();
+                oldFile.delete();
             }
 
             // play the joined clip four times faster
-            ffmpegargumentlist2 = new String[]{FfmpegFiles.getBinaryPath(this),
+            ffmpegCommand = new String[]{FfmpegFiles.getBinaryPath(this),
                     "-y",
                     "-i",
-                    newpath2,
+                    joinedPath,
                     "-strict",
                     "experimental",
                     "-filter_complex",
@@ -207,7 +206,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
                     "libx264",
                     "-preset",
                     "superfast",
-                    speedpath
+                    speedPath
             };
 
             new FfmpegTask().execute();
@@ -216,13 +215,13 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
         {   try {
 
                 // The results are also kept under temp_ names before moving to the editor.
-                File src = new File(newpath2);
-                File dst2 = new File(outpath.getPath() + "/temp_vid_forrev.mp4");
-                copy(src, dst2);
+                File src = new File(joinedPath);
+                File dst = new File(outputDir.getPath() + "/temp_vid_forrev.mp4");
+                copy(src, dst);
 
-                src = new File(speedpath);
-                dst2 = new File(outpath.getPath() + "/temp_vid_speed.mp4");
-                copy(src, dst2);
+                src = new File(speedPath);
+                dst = new File(outputDir.getPath() + "/temp_vid_speed.mp4");
+                copy(src, dst);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -353,9 +352,9 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			videoTrimmer.setVideoUri(Uri.parse(videoPath), getApplicationContext());
 			videoTrimmer.setVideoInformationVisibility(true);
 		}
-		outpath = new File(MyApplication.getBaseDir().getPath());
-		if (!outpath.exists()) {
-			outpath.mkdirs();
+		outputDir = new File(MyApplication.getBaseDir().getPath());
+		if (!outputDir.exists()) {
+			outputDir.mkdirs();
 		}
 		loadFfmpeg();
 		copyMuteAudioAsset();
@@ -422,7 +421,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 		}
 
 		catch (UnsupportedFfmpegException e) {
-			Toast.makeText(this, "Unsuport FFMPEG", 0).show();
+			Toast.makeText(this, "Unsuport FFMPEG", Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			// FFmpeg could not be loaded; nothing else to do here
 		}
@@ -467,26 +466,26 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 	@Override
 	public void onTrimSelected(float startValue, float endValue, boolean fileSaved) {
 
-		kl1 = startValue;
-		endValuenew = endValue;
+		startMs = startValue;
+		endMs = endValue;
 
 		// Truncates to whole seconds. With start 1500 and end 4200, 4.2 − 1.5 = 2.7 becomes 2, so
 		// the result is 2000 ms.
-		duration = TimeUnit.SECONDS.toMillis((long) (endValuenew / 1000 - kl1 / 1000));
+		duration = TimeUnit.SECONDS.toMillis((long) (endMs / 1000 - startMs / 1000));
 		File dir = new File(AppDirs.outputDir);
 		if (!dir.exists()) {
 			dir.mkdirs();
 		}
 
 
-		inpath = outpath.getPath() + "/vid_normal.mp4";
+		trimmedPath = outputDir.getPath() + "/vid_normal.mp4";
 
 
-		File size = new File(inpath);
-		if (size.exists()) {
-			size.delete();
+		File oldFile = new File(trimmedPath);
+		if (oldFile.exists()) {
+			oldFile.delete();
 		}
-        showflag = true;
+        showProcessingDialog = true;
         step = 0;
 
 
@@ -497,22 +496,22 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 		// ffmpeg takes seconds, so 1500 ms becomes "1.5". Because -ss comes before the first -i,
 		// it seeks in that input.
-		float kl=kl1/1000;
+		float startSeconds=startMs/1000;
 
 		// The muted audio input gives the output an audio stream even when the source has none,
 		// which the [0:a] filter in step 2 needs. volume=0.0 silences whichever audio stream is
 		// chosen. scale=480:-2 keeps the aspect ratio and forces an even height.
-		ffmpegargumentlist2 = new String[]{
+		ffmpegCommand = new String[]{
 				FfmpegFiles.getBinaryPath(this),
 				"-ss",
-				kl+"",
+				startSeconds+"",
 				"-y",
 				"-i",
 				videoPath,
 				"-i",
 				audioFile.getPath(),
 				"-t",
-				((endValuenew - kl1) / 1000) + "",
+				((endMs - startMs) / 1000) + "",
 				"-strict",
 				"experimental",
 				"-af",
@@ -523,7 +522,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 				"libx264",
 				"-preset",
 				"ultrafast",
-				inpath};
+				trimmedPath};
 
 
 
@@ -560,7 +559,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 				@Override
 				public void run() {
 
-					if (showflag) {
+					if (showProcessingDialog) {
 
 
 						dialog = new Dialog(VideoTrimmerActivity.this);
@@ -579,7 +578,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 
 			ArrayList<String> execArgs = new ArrayList<>();
 			try {
-				for (String s : ffmpegargumentlist2) {
+				for (String s : ffmpegCommand) {
 					execArgs.add(s);
 				}
 
@@ -616,7 +615,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
 			}
 
 
-			if(showflag){
+			if(showProcessingDialog){
 				dialog.dismiss();
 			}
 		}
