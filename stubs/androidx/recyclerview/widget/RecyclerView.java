@@ -81,7 +81,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         /** The adapter position this holder is bound to. */
-        public final int j() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

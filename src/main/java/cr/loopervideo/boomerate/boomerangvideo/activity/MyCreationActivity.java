@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -21,7 +22,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -117,40 +117,35 @@ public class MyCreationActivity extends BaseActivity {
             public boolean onMenuItemClick(MenuItem item) {
                 // Returning false below reports the menu item as not consumed for every choice.
                 switch (item.getItemId()) {
-                    case 2131296426:
-                        Dialog deleteDialog = new Dialog(VideoAdapter.this.context, 2131886846);
-                        deleteDialog.setContentView(2131492908);
-                        // -1 is MATCH_PARENT in both directions.
-                        deleteDialog.getWindow().setLayout(-1, -1);
-                        ((TextView) deleteDialog.findViewById(2131296782)).setOnClickListener(new CancelDeleteClickListener(deleteDialog));
-                        ((TextView) deleteDialog.findViewById(2131296786)).setOnClickListener(new ConfirmDeleteClickListener(deleteDialog, position));
+                    case R.id.action_delete:
+                        Dialog deleteDialog = new Dialog(VideoAdapter.this.context, R.style.DeleteDialogTheme);
+                        deleteDialog.setContentView(R.layout.delete_dialog);
+                        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                        ((TextView) deleteDialog.findViewById(R.id.txt_cancel)).setOnClickListener(new CancelDeleteClickListener(deleteDialog));
+                        ((TextView) deleteDialog.findViewById(R.id.txt_delete)).setOnClickListener(new ConfirmDeleteClickListener(deleteDialog, position));
                         deleteDialog.show();
                         // Attributes are reapplied after show() so the displayed window gets width
-                        // MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
+                        // MATCH_PARENT and height WRAP_CONTENT.
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                         Window window = deleteDialog.getWindow();
                         layoutParams.copyFrom(window.getAttributes());
-                        layoutParams.width = -1;
-                        layoutParams.height = -2;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                         window.setAttributes(layoutParams);
                         break;
-                    case 2131296427:
+                    case R.id.action_rename:
                         final Dialog dialog = new Dialog(VideoAdapter.this.context);
-                        // 1 is Window.FEATURE_NO_TITLE and must be requested before
-                        // setContentView.
-                        dialog.requestWindowFeature(1);
-                        dialog.setContentView(2131492976);
+                        // The no-title feature must be requested before setContentView.
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog.setContentView(R.layout.rename_dialog);
                         dialog.setCancelable(false);
-                        // A ColorDrawable with color 0 is fully transparent, so only the inflated
-                        // layout is visible.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        final EditText editText = (EditText) dialog.findViewById(2131296653);
-                        TextView textView = (TextView) dialog.findViewById(2131296652);
-                        ((TextView) dialog.findViewById(2131296654)).setOnClickListener(new View.OnClickListener() {
+                        // A transparent background leaves only the inflated layout visible.
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        final EditText editText = (EditText) dialog.findViewById(R.id.edit_name);
+                        TextView textView = (TextView) dialog.findViewById(R.id.rename_cancel);
+                        ((TextView) dialog.findViewById(R.id.rename_ok)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                String str = "directory: ";
-                                String str2 = "fileName: ";
                                 // A blank name keeps the dialog open and shows an error on the
                                 // field.
                                 if (TextUtils.isEmpty(editText.getText().toString())) {
@@ -158,44 +153,29 @@ public class MyCreationActivity extends BaseActivity {
                                     return;
                                 }
                                 dialog.dismiss();
-                                File file = new File(Environment.getExternalStorageDirectory() + "/" + ShareConfig.folderName + "/");
-                                StringBuilder sb = new StringBuilder();
-                                sb.append(str);
-                                sb.append(file);
+                                File folder = new File(Environment.getExternalStorageDirectory() + "/" + ShareConfig.folderName + "/");
                                 String fileName = null;
-                                if (file.exists()) {
+                                if (folder.exists()) {
                                     // Picks the file whose name equals the selected item's name
                                     // ignoring case; if several match, the last one listed wins.
-                                    for (File file3 : file.listFiles()) {
-                                        if (file3.isFile() && file3.getName().contains(".mp4") && file3.getName().equalsIgnoreCase(new File((String) VideoAdapter.this.paths.get(position)).getName())) {
-                                            sb = new StringBuilder();
-                                            sb.append(str2);
-                                            sb.append(file3.getName());
-                                            sb.toString();
-                                            fileName = file3.getName();
+                                    for (File candidate : folder.listFiles()) {
+                                        if (candidate.isFile() && candidate.getName().contains(".mp4") && candidate.getName().equalsIgnoreCase(new File(VideoAdapter.this.paths.get(position)).getName())) {
+                                            fileName = candidate.getName();
                                         }
                                     }
-                                    File file4 = new File(file, fileName);
-                                    String trim = editText.getText().toString().trim();
-                                    StringBuilder sb2 = new StringBuilder();
-                                    sb2.append(trim);
-                                    sb2.append(".mp4");
+                                    File oldFile = new File(folder, fileName);
                                     // The new name is the trimmed input plus ".mp4", e.g. " clip "
                                     // becomes "clip.mp4", in the same folder.
-                                    File file5 = new File(file, sb2.toString());
+                                    File newFile = new File(folder, editText.getText().toString().trim() + ".mp4");
                                     // A name that another video has is refused, since the rename
                                     // would replace that video.
-                                    if (file5.exists()) {
+                                    if (newFile.exists()) {
                                         Toast.makeText(MyCreationActivity.this, "File name already exists", Toast.LENGTH_LONG).show();
-                                    } else if (file4.exists()) {
-                                        boolean renameTo = file4.renameTo(file5);
+                                    } else if (oldFile.exists()) {
+                                        oldFile.renameTo(newFile);
                                         // The grid is rebuilt from disk whether or not the rename
                                         // succeeded.
                                         MyCreationActivity.refreshList(MyCreationActivity.this);
-                                        StringBuilder sb3 = new StringBuilder();
-                                        sb3.append("isRename: ");
-                                        sb3.append(renameTo);
-                                        sb3.toString();
                                     }
                                 }
                             }
@@ -208,8 +188,8 @@ public class MyCreationActivity extends BaseActivity {
                         });
                         dialog.show();
                         break;
-                    case 2131296428:
-                        shareVideo("Share Video", (String) VideoAdapter.this.paths.get(position));
+                    case R.id.action_share:
+                        shareVideo("Share Video", VideoAdapter.this.paths.get(position));
                         break;
                     default:
                         break;
@@ -231,22 +211,22 @@ public class MyCreationActivity extends BaseActivity {
         @Override
         public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            return new VideoViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131492904, parent, false));
+            return new VideoViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false));
         }
 
         @Override
         public void onBindViewHolder(final VideoViewHolder holder, int position) {
             // This position is captured by the listeners below, so they act on the item at bind
             // time; notifyDataSetChanged after a delete rebinds rows with fresh positions.
-            final int itemPosition = holder.j();
-            holder.titleView.setText(new File((String) this.paths.get(itemPosition)).getName());
+            final int itemPosition = holder.getAdapterPosition();
+            holder.titleView.setText(new File(this.paths.get(itemPosition)).getName());
             try {
-                ImageLoader.with(this.context).load((String) this.paths.get(itemPosition)).into(holder.thumbnailView);
+                ImageLoader.with(this.context).load(this.paths.get(itemPosition)).into(holder.thumbnailView);
                 holder.thumbnailView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(VideoAdapter.this.context, PlayVideoFromMyCreationActivity.class);
-                        intent.putExtra("video_path", (String) VideoAdapter.this.paths.get(itemPosition));
+                        intent.putExtra("video_path", VideoAdapter.this.paths.get(itemPosition));
                         VideoAdapter.this.context.startActivity(intent);
                     }
                 });
@@ -255,7 +235,7 @@ public class MyCreationActivity extends BaseActivity {
                     public void onClick(View v) {
                         PopupMenu popup = new PopupMenu(VideoAdapter.this.context, v);
                         popup.setOnMenuItemClickListener(new MenuItemClickListener(itemPosition));
-                        popup.inflate(2131558400);
+                        popup.inflate(R.menu.video_menu);
                         popup.show();
                     }
                 });
@@ -266,19 +246,17 @@ public class MyCreationActivity extends BaseActivity {
             }
         }
 
-        public void shareVideo(String str, String newPath) {
+        public void shareVideo(String title, String videoPath) {
             // The file is scanned first so the share intent can carry the content Uri returned by
             // the scanner; sharing starts only in the scan callback.
-            MediaScannerConnection.scanFile(this.context, new String[]{newPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(this.context, new String[]{videoPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override
                 @SuppressLint("WrongConstant")
                 public void onScanCompleted(String path, Uri uri) {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("video/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                    // 524288 is 0x80000, the Intent flag value shared by
-                    // FLAG_ACTIVITY_NEW_DOCUMENT and FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                    shareIntent.addFlags(524288);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     MyCreationActivity.this.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
                 }
             });
@@ -309,7 +287,7 @@ public class MyCreationActivity extends BaseActivity {
             @Override
             @SuppressLint("WrongConstant")
             public void onClick(View v) {
-                File file = new File((String) VideoAdapter.this.paths.get(position));
+                File file = new File(VideoAdapter.this.paths.get(position));
                 if (file.exists()) {
                     file.delete();
                 }
@@ -320,10 +298,9 @@ public class MyCreationActivity extends BaseActivity {
                 // positions captured by its listeners shift down.
                 VideoAdapter.this.notifyDataSetChanged();
                 if (VideoAdapter.this.paths.size() == 0) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(MyCreationActivity.this, "No Image Found..", 0).show();
-                    MyCreationActivity.this.emptyText.setVisibility(0);
-                    MyCreationActivity.this.videoGrid.setVisibility(8);
+                    Toast.makeText(MyCreationActivity.this, "No Image Found..", Toast.LENGTH_SHORT).show();
+                    MyCreationActivity.this.emptyText.setVisibility(View.VISIBLE);
+                    MyCreationActivity.this.videoGrid.setVisibility(View.GONE);
                 }
                 dialog.dismiss();
             }
@@ -337,9 +314,8 @@ public class MyCreationActivity extends BaseActivity {
             public VideoViewHolder(VideoAdapter videoAdapter, View itemView) {
                 super(itemView);
                 this.titleView = (TextView) itemView.findViewById(R.id.title);
-                this.thumbnailView = (ImageView) itemView.findViewById(2131296753);
-                this.menuButton = (ImageView) itemView.findViewById(2131296625);
-                RelativeLayout cardLayout = (RelativeLayout) itemView.findViewById(2131296651);
+                this.thumbnailView = (ImageView) itemView.findViewById(R.id.thumbnail);
+                this.menuButton = (ImageView) itemView.findViewById(R.id.menu_more);
             }
         }
     }
@@ -353,9 +329,9 @@ public class MyCreationActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     public final void setupViews() {
-        ((ImageView) findViewById(2131296377)).setOnClickListener(new BackClickListener());
-        this.emptyText = (TextView) findViewById(2131296780);
-        this.videoGrid = (RecyclerView) findViewById(2131296662);
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener());
+        this.emptyText = (TextView) findViewById(R.id.txt_empty);
+        this.videoGrid = (RecyclerView) findViewById(R.id.recycler_view);
         updateVideoGrid();
     }
 
@@ -363,45 +339,42 @@ public class MyCreationActivity extends BaseActivity {
         // A new list is made on each load, so an adapter built earlier keeps the previous list;
         // updateVideoGrid therefore creates a new adapter.
         videoPaths = new ArrayList<>();
-        videoPaths.clear();
-        File videoUrl = new File(Environment.getExternalStorageDirectory(), ShareConfig.folderName);
-        if (videoUrl.isDirectory()) {
-            this.videoFiles = videoUrl.listFiles();
+        File folder = new File(Environment.getExternalStorageDirectory(), ShareConfig.folderName);
+        if (folder.isDirectory()) {
+            this.videoFiles = folder.listFiles();
             // newest files first
             Arrays.sort(this.videoFiles, new Comparator() {
                 @Override
-                public int compare(Object number2, Object number1) {
+                public int compare(Object first, Object second) {
                     // Returns -1 when the first file is newer, so a larger lastModified sorts
                     // earlier; equal times give 0 and keep their listing order because object
                     // sorting is stable.
                     int comp = 0;
-                    long lastModified = ((File) number2).lastModified();
-                    Long valueOf = Long.valueOf(((File) number1).lastModified());
-                    if (lastModified > valueOf.longValue()) {
+                    long lastModified = ((File) first).lastModified();
+                    long otherLastModified = ((File) second).lastModified();
+                    if (lastModified > otherLastModified) {
                         comp = -1;
-                    } else if (lastModified < valueOf.longValue()) {
+                    } else if (lastModified < otherLastModified) {
                         comp = 1;
                     }
                     return comp;
                 }
             });
-            for (File videoUrl2 : this.videoFiles) {
+            for (File videoFile : this.videoFiles) {
                 // Matches ".mp4" anywhere in the name, so "a.mp4.tmp" is listed too.
-                if (videoUrl2.getName().contains(".mp4")) {
-                    videoPaths.add(videoUrl2.getAbsolutePath());
+                if (videoFile.getName().contains(".mp4")) {
+                    videoPaths.add(videoFile.getAbsolutePath());
                 }
             }
         }
     }
 
     public final void loadBanner() {
-        String str = "YOUR_APP_KEY";
-        AdNetwork.init(this, str, AdNetwork.AdUnit.BANNER);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(2131296359);
+        AdNetwork.init(this, "YOUR_APP_KEY", AdNetwork.AdUnit.BANNER);
+        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
         BannerLayout banner = AdNetwork.createBanner(this, BannerSize.STANDARD);
-        // Index 0 puts the banner beneath any other children; -1 width is MATCH_PARENT and -2
-        // height is WRAP_CONTENT.
-        bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(-1, -2));
+        // Index 0 puts the banner beneath any other children.
+        bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // The listener is set before loading so a failed load is seen and clears the container.
         banner.setBannerListener(new BannerCallback(bannerContainer));
         AdNetwork.loadBanner(banner);
@@ -410,22 +383,17 @@ public class MyCreationActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     public final void updateVideoGrid() {
         loadVideoFiles();
-        StringBuilder sb = new StringBuilder();
-        sb.append("videoList size: ");
-        sb.append(videoPaths.size());
-        sb.toString();
-        // Visibility 0 is VISIBLE and 8 is GONE; exactly one of the empty text and the grid is
-        // shown.
+        // Exactly one of the empty text and the grid is shown.
         if (videoPaths.size() <= 0) {
-            this.emptyText.setVisibility(0);
-            this.videoGrid.setVisibility(8);
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.videoGrid.setVisibility(View.GONE);
         } else {
-            this.emptyText.setVisibility(8);
-            this.videoGrid.setVisibility(0);
+            this.emptyText.setVisibility(View.GONE);
+            this.videoGrid.setVisibility(View.VISIBLE);
         }
         // A new adapter and a two-column GridLayoutManager are installed on every refresh.
         VideoAdapter videoAdapter = new VideoAdapter(this, videoPaths, this);
-        this.videoGrid.setLayoutManager(new GridLayoutManager((Context) this, 2));
+        this.videoGrid.setLayoutManager(new GridLayoutManager(this, 2));
         this.videoGrid.setAdapter(videoAdapter);
     }
 
@@ -433,7 +401,7 @@ public class MyCreationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before loadBanner and setupViews look up their views.
-        setContentView(2131492894);
+        setContentView(R.layout.activity_my_creation);
         loadBanner();
         setupViews();
     }
