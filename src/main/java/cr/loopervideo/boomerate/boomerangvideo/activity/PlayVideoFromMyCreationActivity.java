@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import cr.loopervideo.boomerate.boomerangvideo.R;
+
 import unnamed.BaseActivity;
 
 /**
@@ -22,28 +24,28 @@ public class PlayVideoFromMyCreationActivity extends BaseActivity implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492895);
+        setContentView(R.layout.activity_play_video);
         // Extra key shared with MyCreationActivity, which supplies an absolute file path.
         this.videoPath = getIntent().getStringExtra("video_path");
         setupPlayer();
     }
 
     public final void setupPlayer() {
-        this.videoView = (VideoView) findViewById(2131296805);
+        this.videoView = (VideoView) findViewById(R.id.video_view_play);
         this.videoView.setVideoURI(Uri.parse(this.videoPath));
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(this.videoView);
         mediaController.setMediaPlayer(this.videoView);
         this.videoView.setMediaController(mediaController);
         this.videoView.start();
-        this.backButton = (ImageView) findViewById(2131296524);
+        this.backButton = (ImageView) findViewById(R.id.img_back);
         this.backButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // The same view id that setupPlayer uses to find the back button.
-        if (v.getId() == 2131296524) {
+        if (v.getId() == R.id.img_back) {
             onBackPressed();
         }
     }

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import cr.loopervideo.boomerate.boomerangvideo.MyApplication;
+import cr.loopervideo.boomerate.boomerangvideo.R;
 import cr.loopervideo.boomerate.boomerangvideo.ui.LauncherActivity;
 
 import java.io.BufferedReader;
@@ -39,7 +41,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 
 import unnamed.AdsApplication;
@@ -162,11 +163,11 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
                 SaveVideoTask.this.progressDialog = new Dialog(VideoEditingActivity.this);
-                SaveVideoTask.this.progressDialog.requestWindowFeature(1);
-                SaveVideoTask.this.progressDialog.setContentView(2131492907);
+                SaveVideoTask.this.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                SaveVideoTask.this.progressDialog.setContentView(R.layout.saving_dialog);
                 SaveVideoTask.this.progressDialog.setCancelable(false);
-                SaveVideoTask.this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                ((TextView) SaveVideoTask.this.progressDialog.findViewById(2131296643)).setText("Saving Video...");
+                SaveVideoTask.this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                ((TextView) SaveVideoTask.this.progressDialog.findViewById(R.id.txt_message)).setText("Saving Video...");
                 SaveVideoTask.this.progressDialog.show();
             }
         }
@@ -227,11 +228,6 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
                 // order.
                 for (String str : inputVideoPaths) {
                     bw.write("file '" + str + "'\n");
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("Writing to list file: file '");
-                    sb.append(str);
-                    sb.append("'");
-                    sb.toString();
                 }
                 bw.close();
             } catch (IOException e) {
@@ -240,10 +236,6 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
                 return "/";
             } catch (Throwable th) {
             }
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Wrote list file to ");
-            sb2.append(listFile.getAbsolutePath());
-            sb2.toString();
             return listFile.getAbsolutePath();
         } catch (IOException e2) {
             e2.printStackTrace();
@@ -257,12 +249,12 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
     @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492898);
+        setContentView(R.layout.activity_video_editing);
         // Creates the ad and sets its unit id first; the no-argument overload does nothing while
         // interstitialAd is null.
         loadInterstitial(this);
         loadInterstitial();
-        AdsApplication.showAd(this, (FrameLayout) findViewById(2131296344));
+        AdsApplication.showAd(this, (FrameLayout) findViewById(R.id.ad_frame));
         setupViews();
     }
 
@@ -295,17 +287,15 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
 
     public final void setupViews() {
         this.progressDialog = new ArcProgressDialog(this);
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = getSharedPreferences("boomrang", 0);
-        this.prefs.edit();
-        this.videoView = (VideoView) findViewById(2131296804);
-        this.topLayout = (LinearLayout) findViewById(2131296396);
+        this.prefs = getSharedPreferences("boomrang", Context.MODE_PRIVATE);
+        this.videoView = (VideoView) findViewById(R.id.video_view);
+        this.topLayout = (LinearLayout) findViewById(R.id.layout_top);
         this.topLayout.setOnClickListener(this);
-        this.bottomLayout = (LinearLayout) findViewById(2131296799);
+        this.bottomLayout = (LinearLayout) findViewById(R.id.layout_bottom);
         this.bottomLayout.setOnClickListener(this);
-        this.backButton = (ImageView) findViewById(2131296377);
+        this.backButton = (ImageView) findViewById(R.id.back);
         this.backButton.setOnClickListener(new BackClickListener());
-        this.saveButton = (Button) findViewById(2131296378);
+        this.saveButton = (Button) findViewById(R.id.btn_save);
         this.saveButton.setOnClickListener(this);
         // Uses the directory MyApplication stored in its onCreate, so that must have run first.
         this.outputDir = new File(MyApplication.getBaseDir().getPath());
@@ -314,10 +304,6 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
         }
         // Defaults to 2 when no position has been stored.
         this.radioPosition = this.prefs.getInt("radio_position", 2);
-        StringBuilder sb = new StringBuilder();
-        sb.append("onClick: fetched radioPosition : ");
-        sb.append(this.radioPosition);
-        sb.toString();
         // The preview plays outputPath, which is also the first clip in the concat list.
         this.outputPath = this.outputDir.getPath() + "/vid_speed.mp4";
         this.tempVideoPath = this.outputDir.getPath() + "/temp_vid_speed.mp4";
@@ -339,9 +325,8 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
     }
 
     public boolean isNetworkAvailable() {
-        // "connectivity" is Context.CONNECTIVITY_SERVICE; getActiveNetworkInfo returns null when
-        // there is no active network.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when there is no active network.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -367,59 +352,28 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        final View view = v;
-        if (view.getId() == 2131296378) {
+        if (v.getId() == R.id.btn_save) {
             File sdCardDir = Environment.getExternalStorageDirectory();
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(sdCardDir.getAbsolutePath());
-            stringBuilder.append("/");
-            stringBuilder.append(ShareConfig.folderName);
-            File dir = new File(stringBuilder.toString());
+            File dir = new File(sdCardDir.getAbsolutePath() + "/" + ShareConfig.folderName);
             dir.mkdirs();
             // Names follow yyyyMMdd_HHmmss.mp4, so two saves within the same second get the same
             // name.
             String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".mp4";
-            File file = new File(dir, fileName);
-            file.renameTo(file);
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append("file://");
-            stringBuilder2.append(sdCardDir.getAbsolutePath());
-            stringBuilder2.append("/");
-            stringBuilder2.append(ShareConfig.folderName);
-            stringBuilder2.append("/");
-            stringBuilder2.append(fileName);
-            String fileUri = stringBuilder2.toString();
-            StringBuilder stringBuilder3 = new StringBuilder();
-            stringBuilder3.append(sdCardDir.getAbsolutePath());
-            stringBuilder3.append("/");
-            stringBuilder3.append(ShareConfig.folderName);
-            stringBuilder3.append("/");
-            stringBuilder3.append(fileName);
-            String outputFile = stringBuilder3.toString();
+            String outputFile = sdCardDir.getAbsolutePath() + "/" + ShareConfig.folderName + "/" + fileName;
             // Records the output path in ShareConfig before the command runs.
             ShareConfig.savedVideoPath = outputFile;
-
-            StringBuilder sb = new StringBuilder();
-            sb.append("onClick: ");
-            sb.append(outputFile);
-            sb.toString();
             File outputFileDelete = new File(outputFile);
             // An existing file with this name is removed first, because ffmpeg without -y asks
             // before overwriting and nothing answers it.
             if (outputFileDelete.exists()) {
                 outputFileDelete.delete();
             }
-            String saveSpeedControlledVideo = this.tempVideoPath;
             // Concat demuxer input; -safe 0 allows absolute paths in the list and -c copy joins
             // the streams without re-encoding, so outputPath then tempVideoPath twice end up back
             // to back in one file.
-            this.ffmpegCommand = new String[]{FfmpegFiles.getBinaryPath(this), "-f", "concat", "-safe", "0", "-i", writeConcatList(new String[]{this.outputPath, saveSpeedControlledVideo, saveSpeedControlledVideo}), "-c", "copy", outputFile};
-            StringBuilder stringBuilder4 = new StringBuilder();
-            stringBuilder4.append("saveCommand: ");
-            stringBuilder4.append(Arrays.toString(this.ffmpegCommand));
-            stringBuilder4.toString();
+            this.ffmpegCommand = new String[]{FfmpegFiles.getBinaryPath(this), "-f", "concat", "-safe", "0", "-i", writeConcatList(new String[]{this.outputPath, this.tempVideoPath, this.tempVideoPath}), "-c", "copy", outputFile};
             // Reads the ffmpegCommand assigned above, so the two steps must stay in this order.
-            new SaveVideoTask().execute(new Void[0]);
+            new SaveVideoTask().execute();
         }
     }
 
