@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,8 +81,8 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_share);
         // The ad loads in the background while the views are set up. The placeholder keeps its
         // layout content until an ad arrives.
@@ -94,11 +96,6 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
      * body, call-to-action and advertiser ids must be TextViews, or the casts below fail.
      */
     public static void populateAdView(NativeContentAd nativeContentAd, NativeContentAdView nativeContentAdView) {
-        TextView textView = (TextView) nativeContentAdView.findViewById(R.id.txt_ads_title);
-        TextView textView2 = (TextView) nativeContentAdView.findViewById(R.id.contentad_subheadline);
-        TextView textView3 = (TextView) nativeContentAdView.findViewById(R.id.txt_description);
-        TextView textView4 = (TextView) nativeContentAdView.findViewById(R.id.txt_sponcer);
-        TextView textView5 = (TextView) nativeContentAdView.findViewById(R.id.txt_adsBtn);
         nativeContentAdView.setHeadlineView(nativeContentAdView.findViewById(R.id.txt_ads_title));
         nativeContentAdView.setImageView(nativeContentAdView.findViewById(R.id.contentad_image));
         nativeContentAdView.setBodyView(nativeContentAdView.findViewById(R.id.txt_description));
@@ -157,8 +154,6 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
         this.videoView = (VideoView) findViewById(R.id.videoPlayer);
         this.homeButton = (ImageView) findViewById(R.id.home);
         this.videoLayout = (RelativeLayout) findViewById(R.id.layout_videoPlayer);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.progressbarLayout);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_controller);
         this.elapsedText = (TextView) findViewById(R.id.textView1_progressView);
         this.durationText = (TextView) findViewById(R.id.textView2_progressView);
         this.playButton = (ImageView) findViewById(R.id.imageView1_progressView);
@@ -184,12 +179,11 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
             // Portrait video gets a zero height and a weight of 9.1, so its height comes from the
             // parent LinearLayout's weighted split instead of the layout default.
             if (videoWidth < videoHeight) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
                 layoutParams.weight = 9.1f;
                 this.videoLayout.setLayoutParams(layoutParams);
             }
         } catch (Exception e2) {
-            new StringBuilder().append("Exception : ").append(e2.getMessage());
             e2.printStackTrace();
         } finally {
             mediaPlayer.release();
@@ -213,7 +207,7 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
             @SuppressLint("WrongConstant")
             public void onClick(View view) {
                 Intent intent = new Intent(VideoShareActivity.this, SplashActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 VideoShareActivity.this.startActivity(intent);
                 VideoShareActivity.this.finish();
             }
@@ -243,14 +237,12 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
 
     public void updateProgress() {
         this.seekBar.setMax(this.videoView.getDuration());
-        TextView textView = this.elapsedText;
         // Formats as MM:SS. For 125000 ms, toMinutes gives 2 and toSeconds gives 125, so 125 - 120
         // = 5 and the text is "02:05". Minutes are not capped at 59, so long clips show values
         // such as "75:00".
-        String format = String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getCurrentPosition())), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.videoView.getCurrentPosition()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getCurrentPosition())))});
-        textView.setText(format);
+        this.elapsedText.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(this.videoView.getCurrentPosition()), TimeUnit.MILLISECONDS.toSeconds(this.videoView.getCurrentPosition()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.videoView.getCurrentPosition()))));
 
-        this.durationText.setText(String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getDuration())), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.videoView.getDuration()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.videoView.getDuration())))}));
+        this.durationText.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(this.videoView.getDuration()), TimeUnit.MILLISECONDS.toSeconds(this.videoView.getDuration()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.videoView.getDuration()))));
         // The bar's max is the duration in milliseconds, so progress is the raw position with no
         // scaling.
         this.seekBar.setProgress(this.videoView.getCurrentPosition());
@@ -260,7 +252,7 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
     @SuppressLint("WrongConstant")
     public void onBackPressed() {
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -271,7 +263,7 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
         try {
             this.videoView.pause();
             this.playButton.setImageResource(R.drawable.ic_play);
-        } catch (Exception unused) {
+        } catch (Exception e) {
         }
         super.onPause();
     }
@@ -305,22 +297,22 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
                 // lie under its configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.
                 this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("video/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                if (Build.VERSION.SDK_INT >= 24) {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                Intent facebookIntent = new Intent(Intent.ACTION_SEND);
+                facebookIntent.setType("video/*");
+                facebookIntent.putExtra(Intent.EXTRA_TEXT, ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    facebookIntent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                    facebookIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(this.videoPath)));
                 }
                 try {
-                    // Naming a package sends the intent only to that app. If it is not installed,
+                    // Naming a package sends the facebookIntent only to that app. If it is not installed,
                     // startActivity throws ActivityNotFoundException, which the catch turns into a
                     // toast.
-                    intent.setPackage("com.facebook.katana");
-                    startActivity(intent);
+                    facebookIntent.setPackage("com.facebook.katana");
+                    startActivity(facebookIntent);
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -330,19 +322,19 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.setType("video/*");
-                intent2.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                if (Build.VERSION.SDK_INT >= 24) {
-                    intent2.putExtra("android.intent.extra.STREAM", this.shareUri);
+                Intent instagramIntent = new Intent(Intent.ACTION_SEND);
+                instagramIntent.setType("video/*");
+                instagramIntent.putExtra(Intent.EXTRA_TEXT, ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    instagramIntent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent2.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                    instagramIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(this.videoPath)));
                 }
                 try {
-                    intent2.setPackage("com.instagram.android");
-                    startActivity(intent2);
+                    instagramIntent.setPackage("com.instagram.android");
+                    startActivity(instagramIntent);
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Instragram doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -353,11 +345,11 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
                 }
                 // This case leaves the target open to any app and shows a chooser, so no install
                 // check is needed. It always sends the content URI, whatever the API level.
-                Intent intent3 = new Intent("android.intent.action.SEND");
-                intent3.setType("video/*");
-                intent3.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                intent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath)));
-                startActivity(Intent.createChooser(intent3, "Share Video using"));
+                Intent chooserIntent = new Intent(Intent.ACTION_SEND);
+                chooserIntent.setType("video/*");
+                chooserIntent.putExtra(Intent.EXTRA_TEXT, ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                chooserIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath)));
+                startActivity(Intent.createChooser(chooserIntent, "Share Video using"));
                 return;
             case R.id.btnTwitter:
                 if (!file.exists()) {
@@ -365,19 +357,19 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
-                Intent intent4 = new Intent("android.intent.action.SEND");
-                intent4.setType("video/*");
-                intent4.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                if (Build.VERSION.SDK_INT >= 24) {
-                    intent4.putExtra("android.intent.extra.STREAM", this.shareUri);
+                Intent twitterIntent = new Intent(Intent.ACTION_SEND);
+                twitterIntent.setType("video/*");
+                twitterIntent.putExtra(Intent.EXTRA_TEXT, ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    twitterIntent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent4.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                    twitterIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(this.videoPath)));
                 }
                 try {
-                    intent4.setPackage("com.twitter.android");
-                    startActivity(intent4);
+                    twitterIntent.setPackage("com.twitter.android");
+                    startActivity(twitterIntent);
                     return;
-                } catch (Exception unused3) {
+                } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Twitter doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -387,19 +379,19 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 this.shareUri = FileProvider.getUriForFile(this, "cr.loopervideo.boomerate.boomerangvideo.provider", new File(this.videoPath));
-                Intent intent5 = new Intent("android.intent.action.SEND");
-                intent5.setType("video/*");
-                intent5.putExtra("android.intent.extra.TEXT", ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                if (Build.VERSION.SDK_INT >= 24) {
-                    intent5.putExtra("android.intent.extra.STREAM", this.shareUri);
+                Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+                whatsappIntent.setType("video/*");
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT, ShareConfig.shareText + "\nCreated By : " + ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    whatsappIntent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent5.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.videoPath)));
+                    whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(this.videoPath)));
                 }
                 try {
-                    intent5.setPackage("com.whatsapp");
-                    startActivity(intent5);
+                    whatsappIntent.setPackage("com.whatsapp");
+                    startActivity(whatsappIntent);
                     return;
-                } catch (Exception unused4) {
+                } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
