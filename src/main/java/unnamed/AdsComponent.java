@@ -26,17 +26,17 @@ public final class AdsComponent extends AdsComponentBase {
      * are the only other state. Every provider field below is assigned exactly once, inside the
      * constructor.
      */
-    public final AdsParentComponent componentModule;
+    public final AdsParentComponent parentComponent;
     /**
      * The request listener, the request loaded listener and the request overlay listener are all
      * built from this one module instance.
      */
-    public final RequestListenerModule requestFactory = new RequestListenerModule();
-    public final ListenerRegistryModule listenerRegistry = new ListenerRegistryModule();
-    public final AdConfigModule appContext;
-    public final ServiceModule serviceProvider;
-    public final SchedulerModule scheduler;
-    public final HeaderModule headerProvider;
+    public final RequestListenerModule requestListenerModule = new RequestListenerModule();
+    public final ListenerRegistryModule listenerRegistryModule = new ListenerRegistryModule();
+    public final AdConfigModule adConfigModule;
+    public final ServiceModule serviceModule;
+    public final SchedulerModule schedulerModule;
+    public final HeaderModule headerModule;
     public Provider<AdConfig> adConfigProvider;
     public Provider requestDispatcherProvider;
     public Provider<ListenerPair<AdRequestListener>> requestListenerProvider;
@@ -142,21 +142,21 @@ public final class AdsComponent extends AdsComponentBase {
      * A field passed before its own assignment would be handed over as null, so a provider must be
      * assigned above every line that passes it.
      */
-    public AdsComponent(AdsParentComponent module, AdConfigModule appContext, ServiceModule serviceProvider) {
-        this.componentModule = module;
-        this.appContext = appContext;
-        this.serviceProvider = serviceProvider;
-        scheduler = new SchedulerModule();
-        headerProvider = new HeaderModule();
+    public AdsComponent(AdsParentComponent module, AdConfigModule adConfigModule, ServiceModule serviceModule) {
+        this.parentComponent = module;
+        this.adConfigModule = adConfigModule;
+        this.serviceModule = serviceModule;
+        schedulerModule = new SchedulerModule();
+        headerModule = new HeaderModule();
         // Not wrapped in DoubleCheck. Almost every later factory takes this provider, so it
         // must stay first.
-        this.adConfigProvider = AdConfigFactory.create(appContext);
+        this.adConfigProvider = AdConfigFactory.create(adConfigModule);
         // The request listener and the request loaded listener both receive this same provider
         // object, so their dispatcher comes from one source.
         requestDispatcherProvider = DoubleCheck.provider(RequestDispatcherFactory.create(
                 AdsParentComponent.contextProvider(module), this.adConfigProvider,
                 RootComponent.dispatcherSettingsProvider(module.rootComponent)));
-        requestListenerProvider = DoubleCheck.provider(RequestListenerFactory.create(requestFactory, requestDispatcherProvider));
+        requestListenerProvider = DoubleCheck.provider(RequestListenerFactory.create(requestListenerModule, requestDispatcherProvider));
         clientSignalsProvider = DoubleCheck.provider(ClientSignalsFactory.create(
                 RootComponent.signalSourceProvider(module.rootComponent)));
         adConfigJsonProvider = DoubleCheck.provider(AdConfigJsonFactory.create(this.adConfigProvider));
@@ -181,9 +181,9 @@ public final class AdsComponent extends AdsComponentBase {
                 viewabilityControllerProvider, (Provider) DefaultExecutorFactory.create(), adConfigJsonProvider));
         // The service context, the service listener and the request listener form a chain. Each is
         // built from the one before, and none of them is memoized here.
-        serviceContextProvider = ServiceContextFactory.create(serviceProvider);
+        serviceContextProvider = ServiceContextFactory.create(serviceModule);
         serviceListenerProvider = ServiceListenerFactory.create(serviceContextProvider);
-        serviceRequestListenerProvider = ServiceRequestListenerFactory.create(listenerRegistry, serviceListenerProvider);
+        serviceRequestListenerProvider = ServiceRequestListenerFactory.create(listenerRegistryModule, serviceListenerProvider);
         // The arguments 2 and 3 match the two addProvider calls and the three
         // addCollectionProvider calls below. Keep the counts in step when adding or removing a
         // contributor.
@@ -203,14 +203,14 @@ public final class AdsComponent extends AdsComponentBase {
         multiEventListenerProvider = DoubleCheck.provider(MultiEventListenerFactory.create());
         multiEventClickListenerProvider = DoubleCheck.provider(MultiEventClickListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
-        // Both are built from appContext and not memoized. adLoader reads the same values again
+        // Both are built from adConfigModule and not memoized. adLoader reads the same values again
         // directly through the factories' provide methods.
-        adResponseProvider = AdResponseFactory.create(appContext);
-        adRequestParamsProvider = AdRequestParamsFactory.create(appContext);
+        adResponseProvider = AdResponseFactory.create(adConfigModule);
+        adRequestParamsProvider = AdRequestParamsFactory.create(adConfigModule);
         adResponseTrackerProvider = DoubleCheck.provider(AdResponseTrackerFactory.create(
                 RootComponent.timeSourceProvider(module.rootComponent),
                 RootComponent.eventLoggerProvider(module.rootComponent), this.adConfigProvider, adRequestParamsProvider));
-        adViewProvider = ServiceAdViewFactory.create(serviceProvider);
+        adViewProvider = ServiceAdViewFactory.create(serviceModule);
         // The handler takes a DefaultExecutor and the root main executor, plus the response,
         // config and tracker providers. The response tracker must therefore be assigned first.
         adViewEventHandlerProvider = DoubleCheck.provider(AdViewEventHandlerFactory.create(
@@ -275,19 +275,19 @@ public final class AdsComponent extends AdsComponentBase {
         adEventTrackerProvider = DoubleCheck.provider(AdEventTrackerFactory.create(adImpressionEmitterProvider,
                 this.adConfigProvider, RootComponent.mainExecutorProvider(module.rootComponent),
                 (Provider) DefaultExecutorFactory.create()));
-        // The tracker click, leave and failed listener collections depend on serviceProvider as
+        // The tracker click, leave and failed listener collections depend on serviceModule as
         // well as on the tracker.
-        trackerClickListenersProvider = TrackerClickListenersFactory.create(serviceProvider, adEventTrackerProvider);
+        trackerClickListenersProvider = TrackerClickListenersFactory.create(serviceModule, adEventTrackerProvider);
         // The web view, the container view and the handler built from them are all taken from
-        // serviceProvider. adLoader reads this same handler provider for its tracker entries.
-        adWebViewProvider = AdWebViewFactory.create(serviceProvider, AdsParentComponent.applicationContextProvider(module),
+        // serviceModule. adLoader reads this same handler provider for its tracker entries.
+        adWebViewProvider = AdWebViewFactory.create(serviceModule, AdsParentComponent.applicationContextProvider(module),
                 AdsParentComponent.sdkInfoProvider(module));
-        containerViewProvider = ServiceContainerViewFactory.create(serviceProvider);
+        containerViewProvider = ServiceContainerViewFactory.create(serviceModule);
         webViewEventHandlerProvider = DoubleCheck.provider(WebViewEventHandlerFactory.create(adWebViewProvider,
                 AdsParentComponent.applicationContextProvider(module),
                 RootComponent.webViewCacheProvider(module.rootComponent), containerViewProvider,
                 AdsParentComponent.webViewSettingsProvider(module)));
-        webViewClickListenerProvider = WebViewClickListenerFactory.create(serviceProvider, webViewEventHandlerProvider,
+        webViewClickListenerProvider = WebViewClickListenerFactory.create(serviceModule, webViewEventHandlerProvider,
                 (Provider) DefaultExecutorFactory.create());
         // The arguments 5 and 3 match the five single providers and three collections added below.
         // Keep them in step when the list changes.
@@ -332,7 +332,7 @@ public final class AdsComponent extends AdsComponentBase {
         closeListenerSetBuilder.addProvider(closeTrackerListenerProvider);
         closeListenerSetProvider = closeListenerSetBuilder.build();
         adCloseEmitterProvider = DoubleCheck.provider(AdCloseEmitterFactory.create(closeListenerSetProvider));
-        requestLoadedListenerProvider = DoubleCheck.provider(RequestLoadedListenerFactory.create(requestFactory,
+        requestLoadedListenerProvider = DoubleCheck.provider(RequestLoadedListenerFactory.create(requestListenerModule,
                 requestDispatcherProvider));
         adViewLoadedListenerProvider = AdViewLoadedListenerFactory.create(adViewEventHandlerProvider,
                 (Provider) DefaultExecutorFactory.create());
@@ -341,8 +341,8 @@ public final class AdsComponent extends AdsComponentBase {
         serviceEventHandlerProvider = DoubleCheck.provider(ServiceEventHandlerFactory.create(
                 AdsParentComponent.applicationContextProvider(module), serviceContextProvider, this.adConfigProvider,
                 RootComponent.appInfoProvider(module.rootComponent), AdsParentComponent.webViewSettingsProvider(module)));
-        serviceLoadedListenerProvider = ServiceLoadedListenerFactory.create(serviceProvider, serviceEventHandlerProvider);
-        serviceContextLoadedListenerProvider = ServiceContextLoadedListenerFactory.create(serviceProvider,
+        serviceLoadedListenerProvider = ServiceLoadedListenerFactory.create(serviceModule, serviceEventHandlerProvider);
+        serviceContextLoadedListenerProvider = ServiceContextLoadedListenerFactory.create(serviceModule,
                 AdsParentComponent.contextProvider(module), RootComponent.appInfoProvider(module.rootComponent),
                 this.adConfigProvider, AdsParentComponent.sdkInfoProvider(module));
         // The arguments 8 and 3 match the eight single providers and three collections below. The
@@ -364,12 +364,12 @@ public final class AdsComponent extends AdsComponentBase {
         // Overlay events from the request listener go through this bridge into the click emitter.
         // The click emitter must therefore already be assigned.
         clickOverlayBridgeProvider = DoubleCheck.provider(ClickOverlayBridgeFactory.create(adClickEmitterProvider));
-        requestOverlayListenerProvider = RequestOverlayListenerFactory.create(requestFactory, clickOverlayBridgeProvider);
+        requestOverlayListenerProvider = RequestOverlayListenerFactory.create(requestListenerModule, clickOverlayBridgeProvider);
         multiEventOverlayListenerProvider = DoubleCheck.provider(MultiEventOverlayListenerFactory.create(
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
         viewabilityOverlayListenersProvider = DoubleCheck.provider(ViewabilityOverlayListenersFactory.create(
                 viewabilityControllerProvider, (Provider) DefaultExecutorFactory.create(), adConfigJsonProvider));
-        serviceOverlayListenerProvider = ServiceOverlayListenerFactory.create(serviceProvider, serviceEventHandlerProvider);
+        serviceOverlayListenerProvider = ServiceOverlayListenerFactory.create(serviceModule, serviceEventHandlerProvider);
         // The arguments 3 and 2 match the three single providers and two collections added below.
         SetFactory.Builder overlayListenerSetBuilder = SetFactory.builder(3, 2);
         overlayListenerSetBuilder.addCollectionProvider(AdsParentComponent.overlayListenersProvider(module));
@@ -389,7 +389,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.videoLifecycleEmitterProvider = DoubleCheck.provider(VideoLifecycleEmitterFactory.create(videoListenerSetProvider));
         pingLeaveListenerProvider = DoubleCheck.provider(PingLeaveListenerFactory.create(eventPingerProvider,
                 (Provider) DefaultExecutorFactory.create(), eventReporterProvider));
-        trackerLeaveListenersProvider = TrackerLeaveListenersFactory.create(serviceProvider, adEventTrackerProvider);
+        trackerLeaveListenersProvider = TrackerLeaveListenersFactory.create(serviceModule, adEventTrackerProvider);
         // The arguments 1 and 1 match the ping leave listener and the tracker leave collection
         // added below.
         SetFactory.Builder leaveListenerSetBuilder = SetFactory.builder(1, 1);
@@ -401,7 +401,7 @@ public final class AdsComponent extends AdsComponentBase {
                 multiEventListenerProvider, RootComponent.backgroundExecutorProvider(module.rootComponent)));
         adViewFailedListenerProvider = AdViewFailedListenerFactory.create(adViewEventHandlerProvider,
                 (Provider) DefaultExecutorFactory.create());
-        trackerFailedListenersProvider = TrackerFailedListenersFactory.create(serviceProvider, adEventTrackerProvider);
+        trackerFailedListenersProvider = TrackerFailedListenersFactory.create(serviceModule, adEventTrackerProvider);
         // The arguments 2 and 2 match the two single providers and the two collections added
         // below.
         SetFactory.Builder failedListenerSetBuilder = SetFactory.builder(2, 2);
@@ -438,7 +438,7 @@ public final class AdsComponent extends AdsComponentBase {
         // config.
         clickRewardBridgeProvider = DoubleCheck.provider(new ClickRewardBridgeFactory(adClickEmitterProvider,
                 this.adConfigProvider));
-        serviceRewardListenerProvider = new ServiceRewardListenerFactory(serviceProvider, clickRewardBridgeProvider);
+        serviceRewardListenerProvider = new ServiceRewardListenerFactory(serviceModule, clickRewardBridgeProvider);
         // The arguments 1 and 0 mean the reward set holds only the service reward listener.
         SetFactory.Builder rewardListenerSetBuilder = SetFactory.builder(1, 0);
         rewardListenerSetBuilder.addProvider(serviceRewardListenerProvider);
@@ -455,12 +455,12 @@ public final class AdsComponent extends AdsComponentBase {
         adTrackingEmitterProvider = DoubleCheck.provider(AdTrackingEmitterFactory.create(
                 AdsParentComponent.contextProvider(module), trackingListenerSetProvider, this.adConfigProvider));
         // The header info must come before adInternalsProvider, which takes it.
-        adHeaderInfoProvider = DoubleCheck.provider(AdHeaderInfoFactory.create(headerProvider,
+        adHeaderInfoProvider = DoubleCheck.provider(AdHeaderInfoFactory.create(headerModule,
                 AdsParentComponent.contextProvider(module), RootComponent.appInfoProvider(module.rootComponent),
                 this.adConfigProvider, RootComponent.headerSettingsProvider(module.rootComponent)));
-        adInternalsProvider = DoubleCheck.provider(AdInternalsFactory.create(scheduler,
+        adInternalsProvider = DoubleCheck.provider(AdInternalsFactory.create(schedulerModule,
                 AdsParentComponent.contextProvider(module), adHeaderInfoProvider));
-        serviceUnloadListenerProvider = ServiceUnloadListenerFactory.create(serviceProvider,
+        serviceUnloadListenerProvider = ServiceUnloadListenerFactory.create(serviceModule,
                 RootComponent.backgroundExecutorProvider(module.rootComponent));
         // The arguments 1 and 1 match the parent's unload collection and the service unload
         // listener.
@@ -523,7 +523,7 @@ public final class AdsComponent extends AdsComponentBase {
     public final FullScreenAdController fullScreenAdController() {
         return new FullScreenAdController(adOpenEmitterProvider.get(), adImpressionEmitterProvider.get(),
                 adClickEmitterProvider.get(), adLoadedEmitterProvider.get(),
-                (AdPresentationState) AdsParentComponent.presentationStateProvider(componentModule).get(),
+                (AdPresentationState) AdsParentComponent.presentationStateProvider(parentComponent).get(),
                 overlayEventEmitterProvider.get(), videoLifecycleEmitterProvider.get(), adLeaveEmitterProvider.get(),
                 adErrorEmitterProvider.get());
     }
@@ -535,7 +535,7 @@ public final class AdsComponent extends AdsComponentBase {
     public final InlineAdController inlineAdController() {
         return new InlineAdController(adOpenEmitterProvider.get(), adImpressionEmitterProvider.get(),
                 adClickEmitterProvider.get(), adLoadedEmitterProvider.get(),
-                (AdPresentationState) AdsParentComponent.presentationStateProvider(componentModule).get(),
+                (AdPresentationState) AdsParentComponent.presentationStateProvider(parentComponent).get(),
                 overlayEventEmitterProvider.get(), videoLifecycleEmitterProvider.get(), adLeaveEmitterProvider.get(),
                 adErrorEmitterProvider.get());
     }
@@ -558,41 +558,41 @@ public final class AdsComponent extends AdsComponentBase {
     /**
      * Each call builds a new loader. AdConfigFactory.provide is called three times: once each for
      * the request context, the unit request and the loader. AdResponseFactory.provide and
-     * AdUnitIdFactory.provide read straight from appContext rather than through the provider
+     * AdUnitIdFactory.provide read straight from adConfigModule rather than through the provider
      * fields.
      */
     @Override
     public final AdLoader adLoader() {
-        AdResponse response = AdResponseFactory.provide(appContext);
-        AdConfig config = AdConfigFactory.provide(appContext);
+        AdResponse response = AdResponseFactory.provide(adConfigModule);
+        AdConfig config = AdConfigFactory.provide(adConfigModule);
         AdRequestEmitter requestEmitter = adRequestEmitterProvider.get();
         AdLoadedEmitter loadedEmitter = adLoadedEmitterProvider.get();
-        RequestSettings settings = AdsParentComponent.requestSettingsSource(componentModule).requestSettings();
-        AdConfig unitConfig = AdConfigFactory.provide(appContext);
-        String adUnitId = AdUnitIdFactory.provide(appContext);
+        RequestSettings settings = AdsParentComponent.requestSettingsSource(parentComponent).requestSettings();
+        AdConfig unitConfig = AdConfigFactory.provide(adConfigModule);
+        String adUnitId = AdUnitIdFactory.provide(adConfigModule);
         // The parent provider's result is cast to RequestHandler, and the cast is checked only at
         // runtime.
-        RequestHandler requestHandler = (RequestHandler) AdsParentComponent.requestHandlerProvider(componentModule).get();
+        RequestHandler requestHandler = (RequestHandler) AdsParentComponent.requestHandlerProvider(parentComponent).get();
         AdUnitRequest unitRequest = new AdUnitRequest(unitConfig, adUnitId, requestHandler);
         MultiEventListener multiEventListener = multiEventListenerProvider.get();
         AdRequestContext requestContext = new AdRequestContext(response, config, requestEmitter, loadedEmitter, settings,
                 unitRequest, multiEventListener);
-        Context context = (Context) AdsParentComponent.contextProvider(componentModule).get();
-        AdServiceContext serviceContext = serviceProvider.serviceContext();
-        ServiceSessionInfo sessionInfo = ServiceSessionInfoFactory.provide(serviceProvider);
+        Context context = (Context) AdsParentComponent.contextProvider(parentComponent).get();
+        AdServiceContext serviceContext = serviceModule.serviceContext();
+        ServiceSessionInfo sessionInfo = ServiceSessionInfoFactory.provide(serviceModule);
         // The capacity of 2 matches the two calls below: one service tracker entry and the web
         // view tracker entries.
         ImmutableCollection.Builder trackersBuilder = ImmutableList.builderWithExpectedSize(2);
-        trackersBuilder.add(ServiceTrackerEntryFactory.provide(serviceProvider, adEventTrackerProvider.get()));
-        trackersBuilder.addAll(WebViewTrackerEntryFactory.provide(serviceProvider, webViewEventHandlerProvider.get()));
+        trackersBuilder.add(ServiceTrackerEntryFactory.provide(serviceModule, adEventTrackerProvider.get()));
+        trackersBuilder.addAll(WebViewTrackerEntryFactory.provide(serviceModule, webViewEventHandlerProvider.get()));
         ImmutableList trackers = ((ImmutableList.Builder) trackersBuilder).build();
         // The error emitter, the lifecycle state, the click overlay bridge, another config read
         // and the root runtime config are passed after the tracker group.
         return AdLoaderFactory.create(requestContext, context, serviceContext, sessionInfo, new TrackerGroup(trackers),
                 adErrorEmitterProvider.get(),
-                (AdLifecycleState) AdsParentComponent.adLifecycleStateProvider(componentModule).get(),
-                clickOverlayBridgeProvider.get(), AdConfigFactory.provide(appContext),
-                (AdRuntimeConfig) RootComponent.runtimeConfigProvider(componentModule.rootComponent).get());
+                (AdLifecycleState) AdsParentComponent.adLifecycleStateProvider(parentComponent).get(),
+                clickOverlayBridgeProvider.get(), AdConfigFactory.provide(adConfigModule),
+                (AdRuntimeConfig) RootComponent.runtimeConfigProvider(parentComponent.rootComponent).get());
     }
 
     @Override
@@ -614,7 +614,7 @@ public final class AdsComponent extends AdsComponentBase {
     public final RewardedAdController rewardedAdController() {
         return new RewardedAdController(adOpenEmitterProvider.get(), adImpressionEmitterProvider.get(),
                 adClickEmitterProvider.get(), adLoadedEmitterProvider.get(), adErrorEmitterProvider.get(),
-                (AdPresentationState) AdsParentComponent.presentationStateProvider(componentModule).get(),
+                (AdPresentationState) AdsParentComponent.presentationStateProvider(parentComponent).get(),
                 videoLifecycleEmitterProvider.get(), overlayEventEmitterProvider.get(), rewardEmitterProvider.get(),
                 adLeaveEmitterProvider.get());
     }
