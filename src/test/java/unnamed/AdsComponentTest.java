@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the component built from its three modules hands out the ad's parts. */
+/** The component built from its three modules hands out the ad's parts. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsComponentTest {
     @Test

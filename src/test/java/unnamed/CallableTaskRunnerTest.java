@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-/** Job 8: the callable runs on the executor once the runner's futures are done. */
+/** The callable runs on the executor once the runner's futures are done. */
 public class CallableTaskRunnerTest {
     @Test
     public void callableRunsOnTheExecutorAfterEveryInput() throws Exception {

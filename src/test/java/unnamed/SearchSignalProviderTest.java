@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: an ad manager by the remote route, else the local one, else the fallback. */
+/** An ad manager by the remote route, else the local one, else the fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSignalProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();

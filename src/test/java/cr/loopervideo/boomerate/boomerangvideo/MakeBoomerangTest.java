@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 2: home, pick a video, trim it, and ffmpeg makes the boomerang clips. */
+/** Home, pick a video, trim it, and ffmpeg makes the boomerang clips. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeBoomerangTest {
     @After

@@ -45,7 +45,7 @@ import unnamed.BannerError;
 import unnamed.BannerLayout;
 import unnamed.ShareConfig;
 
-/** Jobs 5 and 6: My creations lists, plays, renames, deletes and shares the saved videos. */
+/** My creations lists, plays, renames, deletes and shares the saved videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyCreationTest.ScanningMediaScanner.class)
 public class MyCreationTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.FfmpegBinary;
 import unnamed.ShareConfig;
 
-/** Jobs 3 and 4: the editor saves the boomerang, and the share screen plays and sends it. */
+/** The editor saves the boomerang, and the share screen plays and sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndShareTest {
     @Test
