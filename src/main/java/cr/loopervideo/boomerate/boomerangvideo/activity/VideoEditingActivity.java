@@ -226,8 +226,8 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
             try {
                 // Each input becomes a concat-demuxer line such as file '/dir/a.mp4', in array
                 // order.
-                for (String str : inputVideoPaths) {
-                    bw.write("file '" + str + "'\n");
+                for (String path : inputVideoPaths) {
+                    bw.write("file '" + path + "'\n");
                 }
                 bw.close();
             } catch (IOException e) {
@@ -259,11 +259,11 @@ public class VideoEditingActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void showProgressThenNext() {
-        ArcConfiguration progressBuilder = new ArcConfiguration(this);
-        progressBuilder.setColors(new int[]{Color.parseColor("#2B898A"), Color.parseColor("#F49232"), Color.parseColor("#373D4A")});
-        progressBuilder.setStyle(ArcProgress.Style.COMPLETE_ARC);
-        progressBuilder.setText("Please wait...");
-        this.progressDialog.applyConfiguration(progressBuilder);
+        ArcConfiguration arcConfiguration = new ArcConfiguration(this);
+        arcConfiguration.setColors(new int[]{Color.parseColor("#2B898A"), Color.parseColor("#F49232"), Color.parseColor("#373D4A")});
+        arcConfiguration.setStyle(ArcProgress.Style.COMPLETE_ARC);
+        arcConfiguration.setText("Please wait...");
+        this.progressDialog.applyConfiguration(arcConfiguration);
         this.progressDialog.setCancelable(false);
         this.progressDialog.setOnDismissListener(new ProgressDismissListener());
         this.progressDialog.show();

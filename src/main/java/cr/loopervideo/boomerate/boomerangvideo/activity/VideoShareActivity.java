@@ -145,7 +145,7 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build());
         builder.withAdListener(new AdListener() {
             // A failed load is ignored, so the placeholder keeps whatever it already shows.
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         }).build().loadAd(new AdRequest.Builder().build());
     }
