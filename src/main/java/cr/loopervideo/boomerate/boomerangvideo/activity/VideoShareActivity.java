@@ -306,7 +306,7 @@ public class VideoShareActivity extends BaseActivity implements View.OnClickList
                     facebookIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(this.videoPath)));
                 }
                 try {
-                    // Naming a package sends the facebookIntent only to that app. If it is not installed,
+                    // Naming a package sends the intent only to that app. If it is not installed,
                     // startActivity throws ActivityNotFoundException, which the catch turns into a
                     // toast.
                     facebookIntent.setPackage("com.facebook.katana");
